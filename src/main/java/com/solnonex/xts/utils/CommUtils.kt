@@ -1,0 +1,76 @@
+package com.solnonex.xts.utils
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.preference.PreferenceManager
+import android.provider.Settings
+import android.util.TypedValue
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+import com.solnonex.xts.R
+import com.solnonex.xts.ui.dialog.XTSDialog
+
+object CommUtils {
+    /** The setting (default preferences) that turns fingerprint login on for this device. */
+    const val BIOMETRIC_PREFERENCE_KEY = "biometric_login"
+
+    /** The chosen theme from the theme preference: 0 is dark, 1 is light. */
+    @JvmStatic
+    fun getTheme(context: Context): Int {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        return Integer.parseInt(preferences.getString(
+            context.getString(R.string.theme_preference_key),
+            context.getString(R.string.theme_preference_default_value))!!)
+    }
+
+    /** The colour that the current theme gives the attribute. */
+    @JvmStatic
+    fun setThemeColor(context: Context, attr: Int): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+
+    /** Whether the device's build properties are those of an emulator. */
+    @JvmStatic
+    fun isAndroidEmulator(): Boolean =
+        Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
+            || Build.MODEL.contains("google_sdk") || Build.MODEL.contains("Emulator")
+            || Build.MODEL.contains("Android SDK built for")
+            || Build.MANUFACTURER.contains("Genymotion")
+            || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
+            || Build.PRODUCT == "google_sdk" || Build.HARDWARE == "goldfish" || Build.HARDWARE == "ranchu"
+
+    /** Whether the system's developer options are turned on. */
+    @JvmStatic
+    fun checkDeveloperOption(context: Context): Boolean =
+        Settings.Global.getInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0
+
+    /** Shows the message; its button closes the app. */
+    @JvmStatic
+    fun closeMsgDialog(message: String, context: Context) {
+        val view = XTSDialog.alertCustomView(context, message, context.getString(R.string.APP_NETWORK_EXIT_DIALOG_BTN), "",
+            View.VISIBLE, View.GONE)
+        val dialog = XTSDialog.alertDialog(context, false, view)
+        dialog.setCancelable(false)
+        view.findViewById<Button>(R.id.buttonOK).setOnClickListener {
+            dialog.dismiss()
+            (context as? Activity)?.finishAffinity()
+        }
+    }
+
+    /** Whether fingerprint login is turned on in the device's settings. */
+    @JvmStatic
+    fun isBiometricEnable(context: Context?): Boolean =
+        context != null && PreferenceManager.getDefaultSharedPreferences(context).getBoolean(BIOMETRIC_PREFERENCE_KEY, false)
+
+    @JvmStatic
+    fun reverseRequestIdToken(requestId: String): String = requestId.reversed()
+
+    @JvmStatic
+    fun showToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}
