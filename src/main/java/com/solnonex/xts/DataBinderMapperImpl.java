@@ -7,6 +7,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solnonex.xts.databinding.FragmentLoginScreenBindingImpl;
+import com.solnonex.xts.databinding.ActvityChartDeafultLandscapeBindingImpl;
+import com.solnonex.xts.databinding.AuthorizationItemBindingImpl;
+import com.solnonex.xts.databinding.BottomDialogGttBindingImpl;
+import com.solnonex.xts.databinding.BottomDialogModifyBasketOrderBindingImpl;
+import com.solnonex.xts.databinding.BottomDialogOrderBookBindingImpl;
+import com.solnonex.xts.databinding.FragmentExchangeMessageBindingImpl;
+import com.solnonex.xts.databinding.FragmentFeedbackBindingImpl;
+import com.solnonex.xts.databinding.FragmentGttOrderBindingImpl;
+import com.solnonex.xts.databinding.FragmentGuestOtpBindingImpl;
+import com.solnonex.xts.databinding.FragmentLoginTypeBindingImpl;
+import com.solnonex.xts.databinding.FragmentLogsBindingImpl;
+import com.solnonex.xts.databinding.FragmentMainTabBindingImpl;
+import com.solnonex.xts.databinding.FragmentMarketDataKeysBindingImpl;
+import com.solnonex.xts.databinding.FragmentPlaceBasketOrderBindingImpl;
+import com.solnonex.xts.databinding.FragmentPlaceOrderBindingImpl;
+import com.solnonex.xts.databinding.FragmentPositionHoldingTabsBindingImpl;
+import com.solnonex.xts.databinding.FragmentPriceInfoBindingImpl;
+import com.solnonex.xts.databinding.FragmentQuotesBindingImpl;
+import com.solnonex.xts.databinding.FragmentSellAuthorizationBindingImpl;
+import com.solnonex.xts.databinding.FragmentShareHoldingBindingImpl;
+import com.solnonex.xts.databinding.ItemBasketScripBindingImpl;
+import com.solnonex.xts.databinding.RowParentOrderTradeBookBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -30,6 +52,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         map(R.layout.fragment_login_screen, "fragment_login_screen", FragmentLoginScreenBindingImpl::new);
+        map(R.layout.actvity_chart_deafult_landscape, "actvity_chart_deafult_landscape", ActvityChartDeafultLandscapeBindingImpl::new);
+        map(R.layout.authorization_item, "authorization_item", AuthorizationItemBindingImpl::new);
+        map(R.layout.bottom_dialog_gtt, "bottom_dialog_gtt", BottomDialogGttBindingImpl::new);
+        map(R.layout.bottom_dialog_modify_basket_order, "bottom_dialog_modify_basket_order", BottomDialogModifyBasketOrderBindingImpl::new);
+        map(R.layout.bottom_dialog_order_book, "bottom_dialog_order_book", BottomDialogOrderBookBindingImpl::new);
+        map(R.layout.fragment_exchange_message, "fragment_exchange_message", FragmentExchangeMessageBindingImpl::new);
+        map(R.layout.fragment_feedback, "fragment_feedback", FragmentFeedbackBindingImpl::new);
+        map(R.layout.fragment_gtt_order, "fragment_gtt_order", FragmentGttOrderBindingImpl::new);
+        map(R.layout.fragment_guest_otp, "fragment_guest_otp", FragmentGuestOtpBindingImpl::new);
+        map(R.layout.fragment_login_type, "fragment_login_type", FragmentLoginTypeBindingImpl::new);
+        map(R.layout.fragment_logs, "fragment_logs", FragmentLogsBindingImpl::new);
+        map(R.layout.fragment_main_tab, "fragment_main_tab", FragmentMainTabBindingImpl::new);
+        map(R.layout.fragment_market_data_keys, "fragment_market_data_keys", FragmentMarketDataKeysBindingImpl::new);
+        map(R.layout.fragment_place_basket_order, "fragment_place_basket_order", FragmentPlaceBasketOrderBindingImpl::new);
+        map(R.layout.fragment_place_order, "fragment_place_order", FragmentPlaceOrderBindingImpl::new);
+        map(R.layout.fragment_position_holding_tabs, "fragment_position_holding_tabs", FragmentPositionHoldingTabsBindingImpl::new);
+        map(R.layout.fragment_price_info, "fragment_price_info", FragmentPriceInfoBindingImpl::new);
+        map(R.layout.fragment_quotes, "fragment_quotes", FragmentQuotesBindingImpl::new);
+        map(R.layout.fragment_sell_authorization, "fragment_sell_authorization", FragmentSellAuthorizationBindingImpl::new);
+        map(R.layout.fragment_share_holding, "fragment_share_holding", FragmentShareHoldingBindingImpl::new);
+        map(R.layout.item_basket_scrip, "item_basket_scrip", ItemBasketScripBindingImpl::new);
+        map(R.layout.row_parent_order_trade_book, "row_parent_order_trade_book", RowParentOrderTradeBookBindingImpl::new);
     }
 
     @Override

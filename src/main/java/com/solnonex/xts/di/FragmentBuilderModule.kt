@@ -1,6 +1,10 @@
 package com.solnonex.xts.di
 
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
+import com.solnonex.xts.view.order.PlaceOrderFragment
+import com.solnonex.xts.view.order.logs.LogsFragment
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -9,4 +13,16 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuilderModule {
     @ContributesAndroidInjector
     abstract fun loginScreenFragment(): LoginScreenFragment
+
+    @ContributesAndroidInjector
+    abstract fun placeOrderFragment(): PlaceOrderFragment
+
+    @ContributesAndroidInjector
+    abstract fun logsFragment(): LogsFragment
+
+    @ContributesAndroidInjector
+    abstract fun exchangeMessageFragment(): ExchangeMessageFragment
+
+    @ContributesAndroidInjector
+    abstract fun positionHoldingTabFragment(): PositionHoldingTabFragment
 }
