@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import com.solnonex.xts.R
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.ui.dialog.XTSDialog
 
 object CommUtils {
@@ -73,4 +74,8 @@ object CommUtils {
     fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    /** The status text of an order row; empty when there is no row or it has no status. */
+    @JvmStatic
+    fun getOrderStatus(item: GroupData?): String = item?.orderStatus ?: ""
 }
