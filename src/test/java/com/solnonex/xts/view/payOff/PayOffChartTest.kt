@@ -9,12 +9,12 @@ import androidx.core.os.bundleOf
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.solnonex.xts.R
-import com.solnonex.xts.view.login.LoginActivity
+import com.solnonex.xts.databinding.hostActivity
+import com.solnonex.xts.databinding.show
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
@@ -30,13 +30,13 @@ class PayOffChartTest {
 
     @Before
     fun drawPayOff() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = hostActivity()
         val fragment = PayOffFragment()
         fragment.arguments = bundleOf(
             PayOffFragment.ARG_X to floatArrayOf(90f, 100f, 110f, 120f),
             PayOffFragment.ARG_PROFIT_LOSS to floatArrayOf(-10f, 0f, 10f, -5f)
         )
-        activity.supportFragmentManager.beginTransaction().replace(R.id.containerLogin, fragment).commitNow()
+        activity.show(fragment)
         val decor = activity.window.decorView
         val size = activity.resources.displayMetrics
         decor.measure(MeasureSpec.makeMeasureSpec(size.widthPixels, MeasureSpec.EXACTLY),
