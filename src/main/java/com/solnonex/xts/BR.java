@@ -22,6 +22,7 @@ public class BR {
     public static final int placeOrderView = 97;
     public static final int positionHoldingViewTab = 99;
     public static final int quoteView = 105;
+    public static final int selectedQueView = 112;
     public static final int setPinScreenView = 119;
     public static final int viewModel = 133;
 }

@@ -7,6 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solnonex.xts.databinding.FragmentLoginScreenBindingImpl;
+import com.solnonex.xts.databinding.FragmentEnterPinBindingImpl;
+import com.solnonex.xts.databinding.FragmentEnterOtpBindingImpl;
+import com.solnonex.xts.databinding.FragmentEnterTotpBindingImpl;
+import com.solnonex.xts.databinding.FragmentSetPinBindingImpl;
+import com.solnonex.xts.databinding.ItemLoginUsersBindingImpl;
+import com.solnonex.xts.databinding.EmptyViewBindingImpl;
+import com.solnonex.xts.databinding.FragmentSelectedQueBindingImpl;
 import com.solnonex.xts.databinding.ActvityChartDeafultLandscapeBindingImpl;
 import com.solnonex.xts.databinding.AuthorizationItemBindingImpl;
 import com.solnonex.xts.databinding.BottomDialogGttBindingImpl;
@@ -52,6 +59,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         map(R.layout.fragment_login_screen, "fragment_login_screen", FragmentLoginScreenBindingImpl::new);
+        map(R.layout.fragment_enter_pin, "fragment_enter_pin", FragmentEnterPinBindingImpl::new);
+        map(R.layout.fragment_enter_otp, "fragment_enter_otp", FragmentEnterOtpBindingImpl::new);
+        map(R.layout.fragment_enter_totp, "fragment_enter_totp", FragmentEnterTotpBindingImpl::new);
+        map(R.layout.fragment_set_pin, "fragment_set_pin", FragmentSetPinBindingImpl::new);
+        map(R.layout.item_login_users, "item_login_users", ItemLoginUsersBindingImpl::new);
+        map(R.layout.empty_view, "empty_view", EmptyViewBindingImpl::new);
+        map(R.layout.fragment_selected_que, "fragment_selected_que", FragmentSelectedQueBindingImpl::new);
         map(R.layout.actvity_chart_deafult_landscape, "actvity_chart_deafult_landscape", ActvityChartDeafultLandscapeBindingImpl::new);
         map(R.layout.authorization_item, "authorization_item", AuthorizationItemBindingImpl::new);
         map(R.layout.bottom_dialog_gtt, "bottom_dialog_gtt", BottomDialogGttBindingImpl::new);

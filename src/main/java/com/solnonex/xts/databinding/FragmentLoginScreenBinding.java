@@ -1,114 +1,97 @@
 package com.solnonex.xts.databinding;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.solnonex.xts.ui.textView.CustomTextInputLayout;
+import com.solnonex.xts.ui.textView.IconTextView;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenViewModel;
 
 /** The binding of layout fragment_login_screen; FragmentLoginScreenBindingImpl binds its variables. */
 public abstract class FragmentLoginScreenBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout block;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout block1;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout block2;
-    @NonNull
-    public final android.widget.Button btnOpenAccount;
-    @NonNull
-    public final android.widget.TextView buttonCancel;
-    @NonNull
-    public final android.widget.Button buttonGuestLogin;
-    @NonNull
-    public final android.widget.Button buttonLogin;
-    @NonNull
-    public final android.widget.Button buttonValidate;
-    @NonNull
-    public final android.widget.CheckBox checkboxImageIndex;
-    @NonNull
-    public final android.widget.LinearLayout containerLoginButton;
-    @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayoutLoginScreen;
-    @NonNull
-    public final com.google.android.material.textfield.TextInputEditText editClientId;
-    @NonNull
-    public final android.widget.EditText editMemberId;
-    @NonNull
-    public final com.google.android.material.textfield.TextInputEditText editPassword;
-    @NonNull
-    public final com.solnonex.xts.ui.textView.CustomTextInputLayout editTextClientId;
-    @NonNull
-    public final com.google.android.material.textfield.TextInputLayout editTextMemberId;
-    @NonNull
-    public final com.solnonex.xts.ui.textView.CustomTextInputLayout editTextPassword;
-    @NonNull
-    public final android.widget.TextView errorMemberIdTextView;
-    @NonNull
-    public final android.widget.TextView errorPasswordMsg;
-    @NonNull
-    public final android.widget.TextView forgotPassword;
-    @NonNull
-    public final com.solnonex.xts.ui.textView.IconTextView iconMemberId;
-    @NonNull
-    public final android.widget.ImageView imageIndex;
-    @NonNull
-    public final androidx.core.widget.NestedScrollView loginScrollView;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout memberIdSpinnerLayout;
-    @NonNull
-    public final android.widget.TextView memberIdText;
-    @NonNull
-    public final android.widget.AutoCompleteTextView memberIdTextView;
-    @NonNull
-    public final androidx.core.widget.ContentLoadingProgressBar progressLoading;
-    @NonNull
-    public final android.view.View spinnerBottomBar;
-    @NonNull
-    public final android.widget.TextView txtImageIndex;
-    @NonNull
-    public final android.widget.ImageView txtLogoTitle;
-    @NonNull
-    public final android.widget.TextView unblockUser;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout validateImage;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout validatePassword;
-    protected com.solnonex.xts.view.login.mainLogin.LoginScreenViewModel mLoginScreenView;
+    public final ConstraintLayout block;
+    public final ConstraintLayout block1;
+    public final ConstraintLayout block2;
+    public final Button btnOpenAccount;
+    public final TextView buttonCancel;
+    public final Button buttonGuestLogin;
+    public final Button buttonLogin;
+    public final Button buttonValidate;
+    public final CheckBox checkboxImageIndex;
+    public final LinearLayout containerLoginButton;
+    public final CoordinatorLayout coordinatorLayoutLoginScreen;
+    public final TextInputEditText editClientId;
+    public final EditText editMemberId;
+    public final TextInputEditText editPassword;
+    public final CustomTextInputLayout editTextClientId;
+    public final TextInputLayout editTextMemberId;
+    public final CustomTextInputLayout editTextPassword;
+    public final TextView errorMemberIdTextView;
+    public final TextView errorPasswordMsg;
+    public final TextView forgotPassword;
+    public final IconTextView iconMemberId;
+    public final ImageView imageIndex;
+    public final NestedScrollView loginScrollView;
+    public final ConstraintLayout memberIdSpinnerLayout;
+    public final TextView memberIdText;
+    public final AutoCompleteTextView memberIdTextView;
+    public final ContentLoadingProgressBar progressLoading;
+    public final View spinnerBottomBar;
+    public final TextView txtImageIndex;
+    public final ImageView txtLogoTitle;
+    public final TextView unblockUser;
+    public final ConstraintLayout validateImage;
+    public final ConstraintLayout validatePassword;
+    protected LoginScreenViewModel mLoginScreenView;
 
     protected FragmentLoginScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.constraintlayout.widget.ConstraintLayout block,
-            androidx.constraintlayout.widget.ConstraintLayout block1,
-            androidx.constraintlayout.widget.ConstraintLayout block2,
-            android.widget.Button btnOpenAccount,
-            android.widget.TextView buttonCancel,
-            android.widget.Button buttonGuestLogin,
-            android.widget.Button buttonLogin,
-            android.widget.Button buttonValidate,
-            android.widget.CheckBox checkboxImageIndex,
-            android.widget.LinearLayout containerLoginButton,
-            androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayoutLoginScreen,
-            com.google.android.material.textfield.TextInputEditText editClientId,
-            android.widget.EditText editMemberId,
-            com.google.android.material.textfield.TextInputEditText editPassword,
-            com.solnonex.xts.ui.textView.CustomTextInputLayout editTextClientId,
-            com.google.android.material.textfield.TextInputLayout editTextMemberId,
-            com.solnonex.xts.ui.textView.CustomTextInputLayout editTextPassword,
-            android.widget.TextView errorMemberIdTextView,
-            android.widget.TextView errorPasswordMsg,
-            android.widget.TextView forgotPassword,
-            com.solnonex.xts.ui.textView.IconTextView iconMemberId,
-            android.widget.ImageView imageIndex,
-            androidx.core.widget.NestedScrollView loginScrollView,
-            androidx.constraintlayout.widget.ConstraintLayout memberIdSpinnerLayout,
-            android.widget.TextView memberIdText,
-            android.widget.AutoCompleteTextView memberIdTextView,
-            androidx.core.widget.ContentLoadingProgressBar progressLoading,
-            android.view.View spinnerBottomBar,
-            android.widget.TextView txtImageIndex,
-            android.widget.ImageView txtLogoTitle,
-            android.widget.TextView unblockUser,
-            androidx.constraintlayout.widget.ConstraintLayout validateImage,
-            androidx.constraintlayout.widget.ConstraintLayout validatePassword) {
+            ConstraintLayout block,
+            ConstraintLayout block1,
+            ConstraintLayout block2,
+            Button btnOpenAccount,
+            TextView buttonCancel,
+            Button buttonGuestLogin,
+            Button buttonLogin,
+            Button buttonValidate,
+            CheckBox checkboxImageIndex,
+            LinearLayout containerLoginButton,
+            CoordinatorLayout coordinatorLayoutLoginScreen,
+            TextInputEditText editClientId,
+            EditText editMemberId,
+            TextInputEditText editPassword,
+            CustomTextInputLayout editTextClientId,
+            TextInputLayout editTextMemberId,
+            CustomTextInputLayout editTextPassword,
+            TextView errorMemberIdTextView,
+            TextView errorPasswordMsg,
+            TextView forgotPassword,
+            IconTextView iconMemberId,
+            ImageView imageIndex,
+            NestedScrollView loginScrollView,
+            ConstraintLayout memberIdSpinnerLayout,
+            TextView memberIdText,
+            AutoCompleteTextView memberIdTextView,
+            ContentLoadingProgressBar progressLoading,
+            View spinnerBottomBar,
+            TextView txtImageIndex,
+            ImageView txtLogoTitle,
+            TextView unblockUser,
+            ConstraintLayout validateImage,
+            ConstraintLayout validatePassword) {
         super(_bindingComponent, _root, _localFieldCount);
         this.block = block;
         this.block1 = block1;

@@ -2,6 +2,11 @@ package com.solnonex.xts.di
 
 import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
+import com.solnonex.xts.view.login.otp.EnterOTPFragment
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragment
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.order.logs.LogsFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
@@ -13,6 +18,21 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuilderModule {
     @ContributesAndroidInjector
     abstract fun loginScreenFragment(): LoginScreenFragment
+
+    @ContributesAndroidInjector
+    abstract fun enterPinFragment(): EnterPinFragment
+
+    @ContributesAndroidInjector
+    abstract fun enterOTPFragment(): EnterOTPFragment
+
+    @ContributesAndroidInjector
+    abstract fun enterTOTPFragment(): EnterTOTPFragment
+
+    @ContributesAndroidInjector
+    abstract fun setPinFragment(): SetPinFragment
+
+    @ContributesAndroidInjector
+    abstract fun selectedQueFragment(): SelectedQueFragment
 
     @ContributesAndroidInjector
     abstract fun placeOrderFragment(): PlaceOrderFragment

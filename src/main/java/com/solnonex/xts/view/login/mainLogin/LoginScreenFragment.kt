@@ -18,6 +18,10 @@ import com.solnonex.xts.databinding.FragmentLoginScreenBinding
 import com.solnonex.xts.ui.dialog.XTSDialog
 import com.solnonex.xts.ui.textView.IconTextView
 import com.solnonex.xts.view.base.BaseFragment
+import com.solnonex.xts.view.login.otp.EnterOTPFragment
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import javax.inject.Inject
 
 /**
@@ -111,13 +115,16 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
             .replace(R.id.containerLogin, fragment).addToBackStack(null).commit()
     }
 
-    override fun navigateToEnterPin() {}
+    override fun navigateToEnterPin() {
+        openLoginStep(EnterPinFragment(), requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
+            .getString("requestID", "")!!)
+    }
 
-    override fun navigateTo2FAAnswers(requestId: String) {}
+    override fun navigateTo2FAAnswers(requestId: String) = openLoginStep(SelectedQueFragment(), requestId)
 
-    override fun navigateToEnterOTP(requestId: String) {}
+    override fun navigateToEnterOTP(requestId: String) = openLoginStep(EnterOTPFragment(), requestId)
 
-    override fun navigateToEnterTOTP(requestId: String) {}
+    override fun navigateToEnterTOTP(requestId: String) = openLoginStep(EnterTOTPFragment(), requestId)
 
     override fun showError(msg: String) {
         val errorView = if (viewDataBinding.validatePassword.visibility == View.VISIBLE) viewDataBinding.errorPasswordMsg

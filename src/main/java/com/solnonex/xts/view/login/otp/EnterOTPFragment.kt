@@ -322,7 +322,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                 etOtp3.text?.clear()
                 etOtp4.text?.clear()
                 if (enterOTPViewModel.dataManager.isSwitchUserRequiredFlag()
-                    && enterOTPViewModel.getUserInfoList()?.size!! > 1) {
+                    && enterOTPViewModel.userInfoList?.size!! > 1) {
                     showLoggedinUsersByDialog()
                 } else {
                     enterOTPViewModel.userLogout()
@@ -344,8 +344,8 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             "MOBILE",
                             strOTP,
                             enterOTPViewModel.getDeviceInfo(),
-                            enterOTPViewModel.getImei(),
-                            enterOTPViewModel.getClientUserAgent(),
+                            enterOTPViewModel.imei,
+                            enterOTPViewModel.clientUserAgent,
                             memberID!!.trim().toString(),
                             password.toString(),
                             "1.23.0",
@@ -379,10 +379,10 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
             BottomDialog().also { dialog ->
                 mBottomSheetDialog = dialog.createBottomDialogLogin(
                     context = context,
-                    isExpanded = false,
-                    containerViewResId = R.layout.fragment_bottom_login_user,
-                    isDraggable = true,
-                    isCancelled = false,
+                    showTitle = false,
+                    layout = R.layout.fragment_bottom_login_user,
+                    isCancelable = true,
+                    softKeyboardShow = false,
                     layoutInflater = layoutInflater
                 )
             }
@@ -392,7 +392,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
             loginUserAdapter = context?.let {
                 LoginUserAdapter(
                     it,
-                    enterOTPViewModel.getUserInfoList() as ArrayList<UserInfoEntity>,
+                    enterOTPViewModel.userInfoList as ArrayList<UserInfoEntity>,
                     enterOTPViewModel
                 )
             }
@@ -512,10 +512,10 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         val fingerPrint: String =
                             CommUtils.reverseRequestIdToken(encryptedImage.toString())
                         val deviceInfo = DeviceInfo(
-                            enterOTPViewModel.getOperatingSystem(),
-                            enterOTPViewModel.getDeviceId(),
-                            enterOTPViewModel.getMacAddress()!!,
-                            enterOTPViewModel.getProductVersion(),
+                            enterOTPViewModel.operatingSystem,
+                            enterOTPViewModel.deviceId,
+                            enterOTPViewModel.macAddress!!,
+                            enterOTPViewModel.productVersion,
                             enterOTPViewModel.getEncString(
                                 fingerPrint
                             )
@@ -526,15 +526,15 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             "MOBILE",
                             "",
                             deviceInfo,
-                            enterOTPViewModel.getImei(),
-                            enterOTPViewModel.getClientUserAgent(),
+                            enterOTPViewModel.imei,
+                            enterOTPViewModel.clientUserAgent,
                             memberID!!.trim().toString(),
                             enterOTPViewModel.getEncString(password.toString()),
                             "1.23.0",
                             (encryptedImage)
                         )
 
-                        if (!enterOTPViewModel.getClientUserAgent().contains("unknown", true)) {
+                        if (!enterOTPViewModel.clientUserAgent.contains("unknown", true)) {
                             enterOTPViewModel.requestLoginWithFingerPrint(loginWithPin)
                         } else {
                             activity?.let {
@@ -715,15 +715,15 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                 }
 
             } else {
-                if (enterOTPViewModel.getShowRiskDisclosure()) {
+                if (enterOTPViewModel.showRiskDisclosure) {
                     val dialogView: View =
-                        XTSDialog.alertCustomViewWebView(context = requireContext(), mDescription = "",
-                            btnPositive = "", btnNegative = "",View.VISIBLE,View.VISIBLE)
+                        XTSDialog.alertCustomViewWebView(context = requireContext(), message = "",
+                            btnYesText = "", btnNoText = "",View.VISIBLE,View.VISIBLE)
 
                     val alertDialog: AlertDialog? = XTSDialog.alertDialog(
                         context = requireContext(),
-                        isCancellable = false,
-                        dialogView = dialogView,
+                        backButton = false,
+                        customView = dialogView,
                     )
                     val cancelBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonCancelwebview) as android.widget.Button
                     val proceedBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonProceedwebview) as android.widget.Button
@@ -785,14 +785,14 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
 
     override fun navigateToChangePassword(validateAnswerResponse: ValidateAnswerResponse) {
         try {
-            if (enterOTPViewModel.getShowRiskDisclosure()){
+            if (enterOTPViewModel.showRiskDisclosure){
                 val dialogView: View =
                     XTSDialog.alertCustomViewWebView(requireContext(), "", "", "",View.VISIBLE,View.VISIBLE)
 
                 val alertDialog: AlertDialog? = XTSDialog.alertDialog(
                     context = requireContext(),
-                    isCancellable = false,
-                    dialogView = dialogView,
+                    backButton = false,
+                    customView = dialogView,
                 )
                 val cancelBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonCancelwebview) as android.widget.Button
                 val proceedBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonProceedwebview) as android.widget.Button
@@ -902,10 +902,10 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         val fingerPrint: String =
                             CommUtils.reverseRequestIdToken(encryptedImage.toString())
                         val deviceInfo = DeviceInfo(
-                            enterOTPViewModel.getOperatingSystem(),
-                            enterOTPViewModel.getDeviceId(),
-                            enterOTPViewModel.getMacAddress()!!,
-                            enterOTPViewModel.getProductVersion(),
+                            enterOTPViewModel.operatingSystem,
+                            enterOTPViewModel.deviceId,
+                            enterOTPViewModel.macAddress!!,
+                            enterOTPViewModel.productVersion,
                             enterOTPViewModel.getEncString(
                                 fingerPrint
                             )
@@ -916,8 +916,8 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             "MOBILE",
                             strOTP,
                             deviceInfo,
-                            enterOTPViewModel.getImei(),
-                            enterOTPViewModel.getClientUserAgent(),
+                            enterOTPViewModel.imei,
+                            enterOTPViewModel.clientUserAgent,
                             memberID!!.trim().toString(),
                             password.toString(),
                             "1.23.0",

@@ -13,6 +13,7 @@ import com.solnonex.xts.data.models.others.RequestEnums
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
+import java.util.Locale
 
 /**
  * Drives the step after the security answers are submitted. It saves the session from the response
@@ -26,7 +27,7 @@ class SelectedQueViewModel(
     BaseViewModel<SelectedQueNavigator>(dataManager, schedulerProvider) {
 
     fun subscribeToSaveQuestions(saveAnswers: SaveAnswers) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable.add(
             (dataManager.requestSaveAnswersMember(
                 SaveAnswersMember(
@@ -37,7 +38,7 @@ class SelectedQueViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
-                    isLoading = false
+                    setIsLoading(false)
                     // An exception in this block, such as a failed cast, is only printed. Loading
                     // has already been cleared and no navigation happens.
                     try {
@@ -64,7 +65,7 @@ class SelectedQueViewModel(
     }
 
     fun getEnums() {
-        isLoading = true
+        setIsLoading(true)
         val q = RequestEnums(getEncString(dataManager.userId), "MobileAndroid")
         compositeDisposable.add(
             (dataManager.requestEnums(
@@ -96,13 +97,13 @@ class SelectedQueViewModel(
                     }
 
                     (response.result as EnumsResponse).enums?.isSwitchUserRequired
-                    dataManager.switchUserRequiredFlag =
-                        (response.result as EnumsResponse).enums?.isSwitchUserRequired
+                    dataManager.setSwitchUserRequiredFlag(
+                        (response.result as EnumsResponse).enums?.isSwitchUserRequired)
                     // Cached instrument data is cleared before the sockets for the new session are
                     // opened.
                     dataManager.clearInstrumentData()
                     setUpSocket()
-                    isLoading = false
+                    setIsLoading(false)
                 }, { error -> handleError(error) })
                     )
         )
@@ -138,13 +139,13 @@ class SelectedQueViewModel(
     }
 
     fun deleteAllGroupFromDBForLoginUser() {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable.add(
             (dataManager.deleteAllGroupFromDB()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    isLoading = false
+                    setIsLoading(false)
                     AppLog.d("All Groups are deleted which is created by Logged in user")
                 }, { error -> handleError(error) }))
         )
@@ -156,7 +157,7 @@ class SelectedQueViewModel(
      * handler's message.
      */
     fun handleError(e: Throwable) {
-        isLoading = false
+        setIsLoading(false)
         val errorResponse = ErrorHandler(e).errorResponse
 
         if (errorResponse != null) {
@@ -173,8 +174,8 @@ class SelectedQueViewModel(
 
     fun storeResponseData(response: SaveAnswersResponse, answers: SaveAnswers) {
         dataManager.setClientId(response.userID)
-        // toLowerCase uses the default locale.
-        dataManager.memberId = response.memberID.toLowerCase()
+        // Lowercased with the default locale.
+        dataManager.memberId = response.memberID.lowercase(Locale.getDefault())
         // The participant code is stored as a JSON string, not as an object.
         dataManager.participationCode = Gson().toJson(response.participantCode)
         dataManager.displayName = response.displayName

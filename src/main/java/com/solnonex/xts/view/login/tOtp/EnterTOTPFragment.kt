@@ -39,7 +39,7 @@ import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.LoginWithPin
 import com.solnonex.xts.data.models.auth.ValidateAnswerTotpResponse
 import com.solnonex.xts.data.models.disclosure.Disclosure
-import com.solnonex.xts.databinding.FragmentEnterOtpBinding
+import com.solnonex.xts.databinding.FragmentEnterTotpBinding
 import com.solnonex.xts.ui.dialog.BottomDialog
 import com.solnonex.xts.ui.dialog.XTSDialog
 import com.solnonex.xts.ui.dialog.XTSSnackBar
@@ -85,7 +85,7 @@ import java.util.Enumeration
 import javax.inject.Inject
 import javax.security.auth.x500.X500Principal
 
-class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewModel>(),
+class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewModel>(),
     EnterTOTPNavigator, View.OnClickListener {
     private lateinit var keyStore: KeyStore
     lateinit var enterTOTPViewModel: EnterTOTPViewModel
@@ -103,11 +103,11 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewMod
     lateinit var mBottomSheetDialog: BottomSheetDialog
     private var handler: Handler = Handler()
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int {
         // data binding variable id
-        return 91
+        return 32
     }
 
     override fun layoutId(): Int {
@@ -260,7 +260,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewMod
                                     userID.toString(),
                                     "MOBILE",
                                     totpOtp,
-                                    enterTOTPViewModel.deviceInfo,
+                                    enterTOTPViewModel.getDeviceInfo(),
                                     enterTOTPViewModel.imei,
                                     enterTOTPViewModel.clientUserAgent,
                                     memberID!!.trim(),
@@ -523,8 +523,8 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewMod
                 try {
 
                     enterTOTPViewModel.dataManager.newAuthenticationType = 0
-                    enterTOTPViewModel.dataManager.loginUserOTP = false
-                    enterTOTPViewModel.dataManager.pin = true
+                    enterTOTPViewModel.dataManager.isLoginUserOTP = false
+                    enterTOTPViewModel.dataManager.isPin = true
                     val fragmentEnterPinFragment = EnterPinFragment()
                     val bundle: Bundle = Bundle()
                     bundle.putString("MemberId", memberID?.trim())
@@ -551,8 +551,8 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewMod
             3 -> {//otp
                 try {
                     enterTOTPViewModel.dataManager.newAuthenticationType = 0
-                    enterTOTPViewModel.dataManager.loginUserOTP = true
-                    enterTOTPViewModel.dataManager.pin = false
+                    enterTOTPViewModel.dataManager.isLoginUserOTP = true
+                    enterTOTPViewModel.dataManager.isPin = false
                     val fragmentEnterPinFragment = EnterOTPFragment()
                     val bundle: Bundle = Bundle()
                     bundle.putString("MemberId", memberID?.trim())
@@ -723,7 +723,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewMod
                             enterTOTPViewModel.getEncString(userID.toString())
                         )
                         enterTOTPViewModel.getDisclosure(disclosure)
-                        enterTOTPViewModel.dataManager.fromPin = true
+                        enterTOTPViewModel.dataManager.isFromPin = true
                     }
                 } else {
                     val intent = Intent(context, MainActivity::class.java)
@@ -734,7 +734,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterTOTPViewMod
                     startActivity(intent)
                     (activity as LoginActivity).overridePendingTransition(0, 0)
                     (activity as LoginActivity).finish()
-                    enterTOTPViewModel.dataManager.fromPin = true
+                    enterTOTPViewModel.dataManager.isFromPin = true
                 }
             }
         } catch (e: Exception) {

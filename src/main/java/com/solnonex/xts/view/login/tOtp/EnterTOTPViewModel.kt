@@ -317,7 +317,7 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                             // a user's saved choice is kept. Both NSECM and BSECM are set from the
                             // NSECM check alone.
                             if (symbol.isNullOrEmpty()) {
-                                if (ConfigData.isCncEnable()) {
+                                if (ConfigData.isCncEnable) {
                                     dataManager.setProductTypeNSECMDefaultSetting("CNC")
                                     dataManager.setProductTypeBSECMDefaultSetting("CNC")
                                 }
@@ -394,7 +394,7 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         macAddress = wifiInf.macAddress
     }
 
-    private fun getDeviceInfo(): DeviceInfo {
+    fun getDeviceInfo(): DeviceInfo {
         // The same fixed placeholder address that Android reports when the real MAC is hidden. The
         // non-null assertion below depends on this default.
         if (macAddress == null) {

@@ -82,8 +82,6 @@ import com.solnonex.xts.view.scanner.ScannerFragment
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.userProfile.UserProfileFragment
 
-import kotlinx.android.synthetic.main.fragment_enter_pin.*
-
 import java.math.BigInteger
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
@@ -129,6 +127,11 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     private var textInputLayoutEndIconPressed = false
     private var handler = Handler()
 
+    private val editPin: TextInputEditText
+        get() = requireView().findViewById(R.id.editPin)
+    private val btnVerifyPin: Button
+        get() = requireView().findViewById(R.id.btnVerifyPin)
+
     override fun viewModel(): EnterPinViewModel {
         enterPinViewModel = ViewModelProviders.of(this, mViewModelFactory).get(EnterPinViewModel::class.java)
         return enterPinViewModel
@@ -172,7 +175,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                 XTSDialog.alertDialog(requireContext(),
                     View.VISIBLE,resources.getString(R.string.wentWrong),message,resources.getString(R.string.btnOk), false,
                     object : XTSDialog.DialogListener {
-                        override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
+                        override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
                             val newFragment = SetPinFragment()
                             val bundle = Bundle()
                             bundle.putString("MemberId", memberID)
@@ -391,11 +394,11 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     "MobileAndroid", enterPinViewModel.getEncString(userID.toString()), "MOBILE",
                     enterPinViewModel.getEncString(editPin.text.toString()),
                     DeviceInfo(
-                        enterPinViewModel.getOperatingSystem(), enterPinViewModel.getDeviceId(),
-                        enterPinViewModel.getMacAddress()!!, enterPinViewModel.getProductVersion(),
+                        enterPinViewModel.operatingSystem, enterPinViewModel.deviceId,
+                        enterPinViewModel.macAddress!!, enterPinViewModel.productVersion,
                         enterPinViewModel.getEncString(reversedString)
-                    ), enterPinViewModel.getImei(),
-                    enterPinViewModel.getClientUserAgent(), memberID!!.trim(), enterPinViewModel.getEncString(password.toString()), "1.23.0", result
+                    ), enterPinViewModel.imei,
+                    enterPinViewModel.clientUserAgent, memberID!!.trim(), enterPinViewModel.getEncString(password.toString()), "1.23.0", result
                 )
                 enterPinViewModel.requestLoginWithPinOtp(request)
             }
@@ -409,12 +412,12 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     "MobileAndroid", enterPinViewModel.getEncString(userID.toString()), "MOBILE",
                     enterPinViewModel.getEncString(editPin.text.toString()),
                     DeviceInfo(
-                        enterPinViewModel.getOperatingSystem(), enterPinViewModel.getDeviceId(),
-                        enterPinViewModel.getMacAddress()!!, enterPinViewModel.getProductVersion(),
+                        enterPinViewModel.operatingSystem, enterPinViewModel.deviceId,
+                        enterPinViewModel.macAddress!!, enterPinViewModel.productVersion,
                         enterPinViewModel.getEncString(reversedString)
                     ),
-                    enterPinViewModel.getImei(),
-                    enterPinViewModel.getClientUserAgent(), memberID!!.trim(),
+                    enterPinViewModel.imei,
+                    enterPinViewModel.clientUserAgent, memberID!!.trim(),
                     enterPinViewModel.getEncString(password.toString()), "1.23.0", result
                 )
                 enterPinViewModel.requestLoginWithPin(request)
@@ -439,7 +442,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
             }
             com.bigul.xts.R.id.txtSwitchAccount -> {
                 if (enterPinViewModel.getDataManager().isSwitchUserRequiredFlag) {
-                    if (enterPinViewModel.getUserInfoList()?.size!! > 1) {
+                    if (enterPinViewModel.userInfoList?.size!! > 1) {
                         showLoggedinUsersByDialog()
 
                     } else {
@@ -467,8 +470,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     val loginRequest = LoginWithPin(
                         "MobileAndroid", userID.toString(), "MOBILE",
                         editPin.text.toString(),
-                        enterPinViewModel.getDeviceInfo(), enterPinViewModel.getImei(),
-                        enterPinViewModel.getClientUserAgent(), memberID!!.trim(),
+                        enterPinViewModel.getDeviceInfo(), enterPinViewModel.imei,
+                        enterPinViewModel.clientUserAgent, memberID!!.trim(),
                         password.toString(), "1.23.0", requestID!!
                     )
                     enterPinViewModel.requestLoginWithPin(loginRequest)
@@ -481,9 +484,9 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
         try {
             mBottomSheetDialog = BottomDialog().createBottomDialogLogin(
                 context, false, R.layout.fragment_bottom_login_user,
-                cancelableOutSide = true,
-                isFullScreen = false,
-                inflater = layoutInflater
+                isCancelable = true,
+                softKeyboardShow = false,
+                layoutInflater = layoutInflater
             )
             mBottomSheetDialog.findViewById<IconTextView>(R.id.lbl_close)?.setOnClickListener {
                 mBottomSheetDialog.dismiss()
@@ -491,7 +494,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
             loginUserAdapter = context?.let {
                 LoginUserAdapter(
                     it,
-                    enterPinViewModel.getUserInfoList() as ArrayList<UserInfoEntity>, enterPinViewModel
+                    enterPinViewModel.userInfoList as ArrayList<UserInfoEntity>, enterPinViewModel
                 )
             }
             mBottomSheetDialog.findViewById<RecyclerView>(R.id.recycler_view_login_user)!!.apply {
@@ -658,7 +661,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     (activity as LoginActivity).finish()
                 }
             } else
-                if (enterPinViewModel.getShowRiskDisclosure()) {
+                if (enterPinViewModel.showRiskDisclosure) {
                     val alertCustomLayout = XTSDialog.alertCustomViewWebView(
                         requireContext(), "", "", "",
                         View.VISIBLE,
@@ -720,7 +723,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
     override fun navigateToChangePassword(validateAnswerResponse: ValidateAnswerResponse) {
         try {
-            if (enterPinViewModel.getShowRiskDisclosure()) {
+            if (enterPinViewModel.showRiskDisclosure) {
                 val alertCustomLayout = XTSDialog.alertCustomViewWebView(
                     requireContext(), "", "", "",
                     View.VISIBLE,
@@ -852,16 +855,16 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                             "MobileAndroid", enterPinViewModel.getEncString(userID.toString()), "MOBILE",
                             "",
                             DeviceInfo(
-                                enterPinViewModel.getOperatingSystem(), enterPinViewModel.getDeviceId(),
-                                enterPinViewModel.getMacAddress()!!, enterPinViewModel.getProductVersion(),
+                                enterPinViewModel.operatingSystem, enterPinViewModel.deviceId,
+                                enterPinViewModel.macAddress!!, enterPinViewModel.productVersion,
                                 enterPinViewModel.getEncString(reversedString)
                             ),
-                            enterPinViewModel.getImei(),
-                            enterPinViewModel.getClientUserAgent(), memberID!!.trim(),
+                            enterPinViewModel.imei,
+                            enterPinViewModel.clientUserAgent, memberID!!.trim(),
                             password!!, "1.23.0", result
                         )
 
-                        if (!enterPinViewModel.getClientUserAgent().contains("unknown", true)) {
+                        if (!enterPinViewModel.clientUserAgent.contains("unknown", true)) {
                             enterPinViewModel.requestLoginWithFingerPrint(loginRequest)
                         } else {
                             activity?.let { it1 ->

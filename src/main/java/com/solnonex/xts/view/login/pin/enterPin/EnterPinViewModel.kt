@@ -25,6 +25,7 @@ import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.SystemInfoDevice
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
+import java.util.Locale
 
 class EnterPinViewModel(
     dataManager: DataManager,
@@ -257,7 +258,7 @@ class EnterPinViewModel(
         this.dataManager.setMaxScripPerSession(response.maxScripPerSession)
         this.dataManager.setMaxMWAllowed(response.maxMWAllowed)
         this.dataManager.setLastUserId(response.userID)
-        this.dataManager.setMemberId(response.memberID.toLowerCase())
+        this.dataManager.setMemberId(response.memberID.lowercase(Locale.getDefault()))
         // participantCode is stored as a JSON string.
         this.dataManager.setParticipationCode(Gson().toJson(response.participantCode))
         this.dataManager.setDisplayName(response.displayName)
