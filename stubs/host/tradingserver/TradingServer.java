@@ -356,8 +356,9 @@ public class TradingServer {
         return result;
     }
 
+    /** Records a user's answer to the risk disclosure; the user logs out before a refusal is sent, so no session is needed. */
     Object disclosure(HttpExchange exchange, JsonObject body) {
-        session(exchange);
+        if (userById(body, "userID") == null) throw new ApiError(400, "e-login-0001", "Invalid user", null);
         disclosures.add(string(body, "status"));
         return ok("Disclosure recorded", null);
     }
