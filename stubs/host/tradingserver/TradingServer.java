@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -93,6 +94,7 @@ public class TradingServer {
         route("/user/disclosure", (ex, body) -> disclosure(ex, body));
         route("/live/order", (ex, body) -> live(ex, "order"));
         route("/live/market", (ex, body) -> live(ex, "market"));
+        route("/payin", (ex, body) -> PayIn.page(ex, body, sessions));
     }
 
     /** Starts on a free loopback port and points the app at it. */
@@ -122,7 +124,10 @@ public class TradingServer {
             Object reply;
             try {
                 JsonObject body = new JsonObject();
-                if ("POST".equals(exchange.getRequestMethod())) {
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                    body = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                } else if ("POST".equals(exchange.getRequestMethod())) {
                     JsonElement parsed = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonElement.class);
                     if (parsed != null && parsed.isJsonObject()) body = parsed.getAsJsonObject();
                 }
@@ -179,6 +184,18 @@ public class TradingServer {
             }
         }
         return false;
+    }
+
+    /** A form post's fields (name=value&...), as the JSON body the routes read. */
+    static JsonObject form(String text) {
+        JsonObject fields = new JsonObject();
+        for (String pair : text.split("&")) {
+            String[] nameValue = pair.split("=", 2);
+            if (nameValue.length == 2) {
+                fields.addProperty(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     static String string(JsonObject body, String field) {

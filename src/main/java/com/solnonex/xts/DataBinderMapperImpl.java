@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solnonex.xts.databinding.FragmentLoginScreenBindingImpl;
 import com.solnonex.xts.databinding.ActvityChartDeafultLandscapeBindingImpl;
+import com.solnonex.xts.databinding.AppBarMainBindingImpl;
 import com.solnonex.xts.databinding.AuthorizationItemBindingImpl;
 import com.solnonex.xts.databinding.BottomDialogGttBindingImpl;
 import com.solnonex.xts.databinding.BottomDialogModifyBasketOrderBindingImpl;
@@ -20,6 +21,7 @@ import com.solnonex.xts.databinding.FragmentLoginTypeBindingImpl;
 import com.solnonex.xts.databinding.FragmentLogsBindingImpl;
 import com.solnonex.xts.databinding.FragmentMainTabBindingImpl;
 import com.solnonex.xts.databinding.FragmentMarketDataKeysBindingImpl;
+import com.solnonex.xts.databinding.FragmentPayinBindingImpl;
 import com.solnonex.xts.databinding.FragmentPlaceBasketOrderBindingImpl;
 import com.solnonex.xts.databinding.FragmentPlaceOrderBindingImpl;
 import com.solnonex.xts.databinding.FragmentPositionHoldingTabsBindingImpl;
@@ -53,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         map(R.layout.fragment_login_screen, "fragment_login_screen", FragmentLoginScreenBindingImpl::new);
         map(R.layout.actvity_chart_deafult_landscape, "actvity_chart_deafult_landscape", ActvityChartDeafultLandscapeBindingImpl::new);
+        map(R.layout.app_bar_main, "app_bar_main", AppBarMainBindingImpl::new);
         map(R.layout.authorization_item, "authorization_item", AuthorizationItemBindingImpl::new);
         map(R.layout.bottom_dialog_gtt, "bottom_dialog_gtt", BottomDialogGttBindingImpl::new);
         map(R.layout.bottom_dialog_modify_basket_order, "bottom_dialog_modify_basket_order", BottomDialogModifyBasketOrderBindingImpl::new);
@@ -65,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         map(R.layout.fragment_logs, "fragment_logs", FragmentLogsBindingImpl::new);
         map(R.layout.fragment_main_tab, "fragment_main_tab", FragmentMainTabBindingImpl::new);
         map(R.layout.fragment_market_data_keys, "fragment_market_data_keys", FragmentMarketDataKeysBindingImpl::new);
+        map(R.layout.fragment_payin, "fragment_payin", FragmentPayinBindingImpl::new);
         map(R.layout.fragment_place_basket_order, "fragment_place_basket_order", FragmentPlaceBasketOrderBindingImpl::new);
         map(R.layout.fragment_place_order, "fragment_place_order", FragmentPlaceOrderBindingImpl::new);
         map(R.layout.fragment_position_holding_tabs, "fragment_position_holding_tabs", FragmentPositionHoldingTabsBindingImpl::new);

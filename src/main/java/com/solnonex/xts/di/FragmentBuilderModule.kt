@@ -1,6 +1,7 @@
 package com.solnonex.xts.di
 
 import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.order.logs.LogsFragment
@@ -25,4 +26,7 @@ abstract class FragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun positionHoldingTabFragment(): PositionHoldingTabFragment
+
+    @ContributesAndroidInjector
+    abstract fun payInFragment(): PayInFragment
 }

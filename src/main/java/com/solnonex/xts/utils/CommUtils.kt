@@ -9,9 +9,11 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import com.solnonex.xts.R
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.ui.dialog.XTSDialog
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
 
 object CommUtils {
     /** The setting (default preferences) that turns fingerprint login on for this device. */
@@ -78,4 +80,11 @@ object CommUtils {
     /** The status text of an order row; empty when there is no row or it has no status. */
     @JvmStatic
     fun getOrderStatus(item: GroupData?): String = item?.orderStatus ?: ""
+
+    /** Opens the scrip search in the activity's `container`; Back returns to the screen before. */
+    @JvmStatic
+    fun searchScrip(context: Context) {
+        (context as FragmentActivity).supportFragmentManager.beginTransaction()
+            .replace(R.id.container, AddScriptOrContractFragment()).addToBackStack(null).commit()
+    }
 }

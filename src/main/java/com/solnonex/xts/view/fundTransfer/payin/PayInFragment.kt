@@ -29,9 +29,11 @@ import com.solnonex.xts.ui.textView.IconTextView
 import com.solnonex.xts.utils.linq.Linq
 import com.solnonex.xts.view.balance.BalanceFragment
 import com.solnonex.xts.view.base.BaseFragment
+import javax.inject.Inject
 
 class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayInNavigator {
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var payInViewModel: PayInViewModel
 
@@ -40,7 +42,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
         return payInViewModel
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()
