@@ -1,6 +1,7 @@
 package com.solnonex.xts.di
 
 import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
@@ -45,4 +46,7 @@ abstract class FragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun positionHoldingTabFragment(): PositionHoldingTabFragment
+
+    @ContributesAndroidInjector
+    abstract fun payInFragment(): PayInFragment
 }
