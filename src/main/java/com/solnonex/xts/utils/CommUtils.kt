@@ -51,17 +51,19 @@ object CommUtils {
     fun checkDeveloperOption(context: Context): Boolean =
         Settings.Global.getInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0
 
-    /** Shows the message; its button closes the app. */
+    /** Shows the message; its button (and its close icon) closes the app. */
     @JvmStatic
     fun closeMsgDialog(message: String, context: Context) {
         val view = XTSDialog.alertCustomView(context, message, context.getString(R.string.APP_NETWORK_EXIT_DIALOG_BTN), "",
             View.VISIBLE, View.GONE)
         val dialog = XTSDialog.alertDialog(context, false, view)
         dialog.setCancelable(false)
-        view.findViewById<Button>(R.id.buttonOK).setOnClickListener {
+        val close = View.OnClickListener {
             dialog.dismiss()
             (context as? Activity)?.finishAffinity()
         }
+        view.findViewById<Button>(R.id.buttonOK).setOnClickListener(close)
+        view.findViewById<View>(R.id.btnClose).setOnClickListener(close)
     }
 
     /** Whether fingerprint login is turned on in the device's settings. */

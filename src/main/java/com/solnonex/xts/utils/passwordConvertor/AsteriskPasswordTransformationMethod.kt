@@ -8,6 +8,7 @@ class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
     override fun getTransformation(source: CharSequence, view: View): CharSequence = object : CharSequence {
         override val length get() = source.length
         override fun get(index: Int) = '*'
-        override fun subSequence(startIndex: Int, endIndex: Int) = source.subSequence(startIndex, endIndex)
+        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = "*".repeat(endIndex - startIndex)
+        override fun toString() = "*".repeat(source.length)
     }
 }
