@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import tradingserver.TradingServer
 import java.io.File
 
 /**
@@ -26,7 +25,7 @@ import java.io.File
 class StartExample {
     @Test
     fun start() {
-        val server = TradingServer.start()
+        val server = startHost()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val settle = System.currentTimeMillis() + 3000
         waitUntil { System.currentTimeMillis() > settle }

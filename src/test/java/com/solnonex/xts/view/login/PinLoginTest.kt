@@ -1,6 +1,8 @@
 package com.solnonex.xts.view.login
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.widget.TextView
 import androidx.room.Room
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,7 @@ import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.login.pin.setPin.SetPinFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +77,18 @@ class PinLoginTest {
         assertEquals("Priya Nair", dataManager.displayName)
         waitUntil("live data") { server.liveConnections.containsAll(listOf("order:PIN01", "market:PIN01")) }
         waitUntil("saved user") { savedUsers().any { it.userId == "PIN01" && it.authenticationType == 2 } }
+    }
+
+    @Test
+    fun loginOpenedForAScreenHandsTheBundleBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("navigationScreenName", PlaceOrderFragment::class.java.name)
+        activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        activity.enterCredentials("PIN01", "Pin@2024")
+        (activity.screen as EnterPinFragment).viewDataBinding.editPin.setText("246810")
+        waitUntil("hand-back") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(PlaceOrderFragment::class.java.name, shadowOf(activity).resultIntent.getStringExtra("navigationScreenName"))
     }
 
     @Test
