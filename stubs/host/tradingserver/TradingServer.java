@@ -88,8 +88,8 @@ public class TradingServer {
         route("/user/login/pin", (ex, body) -> login(ex, body, false));
         route("/user/login/pinotp", (ex, body) -> login(ex, body, true));
         route("/user/login/fingerprint", (ex, body) -> fingerprintLogin(ex, body));
-        route("/user/login/totp", (ex, body) -> totpLogin(ex, body));
-        route("/user/login/totpmobile", (ex, body) -> totpLogin(ex, body));
+        route("/user/login/totp", (ex, body) -> totpLogin(ex, body, loginUser(body)));
+        route("/user/login/totpmobile", (ex, body) -> totpLogin(ex, body, userById(body, "userID")));
         route("/user/otp", (ex, body) -> regenerateOtp(body));
         route("/user/disclosure", (ex, body) -> disclosure(ex, body));
         route("/live/order", (ex, body) -> live(ex, "order"));
@@ -286,8 +286,11 @@ public class TradingServer {
         return ok("Password validated", result);
     }
 
+    /** Sends the user a new OTP, never the same as the last one. */
     void sendOtp(User user) {
-        otps.put(user.clientId, String.format("%04d", random.nextInt(10000)));
+        String last = otps.get(user.clientId), otp;
+        do otp = String.format("%04d", random.nextInt(10000)); while (otp.equals(last));
+        otps.put(user.clientId, otp);
     }
 
     Object regenerateOtp(JsonObject body) {
@@ -334,9 +337,13 @@ public class TradingServer {
         return ok("Login successful", session(user, user.newAuthenticationType == 1000 ? "bOID" : "BOID"));
     }
 
-    Object totpLogin(HttpExchange exchange, JsonObject body) throws Exception {
+    /**
+     * TOTP login: after the password step the user is the one its request id names; a saved user's
+     * TOTP-mobile login carries no password step, so there the user is the one the user ID names.
+     */
+    Object totpLogin(HttpExchange exchange, JsonObject body, User user) throws Exception {
         session(exchange);
-        User user = loginUser(body);
+        if (user == null) throw new ApiError(400, "e-login-0001", "Invalid user", null);
         if (user.totpSecret == null) throw new ApiError(400, "e-login-0007", "TOTP is not enabled for this user", null);
         long step = System.currentTimeMillis() / 30000;
         for (long s = step - 1; s <= step + 1; s++) {

@@ -115,15 +115,19 @@ public class AppDataManager implements DataManager {
     @Override public void setTotpEnable(boolean totpEnable) { b("totpEnable", totpEnable); }
     @Override public LoggedInMode getUserType() { return LoggedInMode.valueOf(session.getString("userType", LoggedInMode.USER_TYPE_GUEST.name())); }
 
-    /** Logging in also saves the user for the switch-account sheet, with what the login stored. */
+    /**
+     * Logging in also saves the user for the switch-account sheet, with what the login stored. The
+     * sheet's screens read a TOTP user as type 1000 with the first-factor type as its sub-type.
+     */
     @Override public void setUserType(LoggedInMode mode) {
         s("userType", mode.name());
         if (mode != LoggedInMode.USER_TYPE_LOGIN) return;
         UserInfoEntity user = new UserInfoEntity();
         user.UserId = getClientId();
         user.ClientName = getDisplayName();
-        user.AuthenticationType = getAuthenticationType();
-        user.AuthSubType = getNewAuthenticationType();
+        boolean totp = getNewAuthenticationType() == 1000;
+        user.AuthenticationType = totp ? 1000 : getAuthenticationType();
+        user.AuthSubType = totp ? getAuthenticationType() : getNewAuthenticationType();
         Completable.fromAction(() -> db.userInfoDao().insert(user)).subscribeOn(Schedulers.io())
                 .subscribe(() -> { }, e -> AppLog.e(e.toString()));
     }

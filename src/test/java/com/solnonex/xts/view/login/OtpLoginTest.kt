@@ -1,0 +1,194 @@
+package com.solnonex.xts.view.login
+
+import android.view.KeyEvent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solnonex.xts.R
+import com.solnonex.xts.data.local.db.AppDatabase
+import com.solnonex.xts.data.local.db.entity.UserInfoEntity
+import com.solnonex.xts.enterCredentials
+import com.solnonex.xts.launchLogin
+import com.solnonex.xts.screen
+import com.solnonex.xts.startHost
+import com.solnonex.xts.utils.rx.SchedulerProvider
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
+import com.solnonex.xts.view.login.otp.EnterOTPFragment
+import com.solnonex.xts.view.login.otp.EnterOTPViewModel
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.waitUntil
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
+import retrofit2.Response
+import tradingserver.TradingServer
+import java.io.IOException
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class OtpLoginTest {
+    private lateinit var server: TradingServer
+    private lateinit var activity: LoginActivity
+    private lateinit var otpScreen: EnterOTPFragment
+
+    @Before fun start() { server = startHost() }
+
+    @After fun stop() = server.stop()
+
+    private fun openOtpScreen() {
+        activity = launchLogin()
+        activity.enterCredentials("OTP01", "Otp@2024")
+        otpScreen = activity.screen as EnterOTPFragment
+    }
+
+    private fun view(id: Int): TextView = otpScreen.requireView().findViewById(id)
+
+    private fun box(i: Int) = view(listOf(R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4)[i]) as EditText
+
+    private fun type(otp: String) = otp.forEachIndexed { i, digit -> box(i).setText("$digit") }
+
+    private fun delete(i: Int) = box(i).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+
+    @Test
+    fun fourDigitsMoveOnAndLogIn() {
+        openOtpScreen()
+        assertEquals("OTP01", view(R.id.txtMemberName).text.toString())
+        server.otpOf("OTP01").forEachIndexed { i, digit -> box(i).setText("$digit"); assertTrue(box(minOf(i + 1, 3)).hasFocus()) }
+        waitUntil("login") { activity.loggedIn() }
+    }
+
+    @Test
+    fun resendSendsANewOtpAndOnlyItLogsIn() {
+        openOtpScreen()
+        val first = server.otpOf("OTP01")
+        view(R.id.txtResendOTP).performClick()
+        waitUntil("resent") { shownMessage() == "A new OTP has been sent to your registered mobile number" }
+        dialogButton(R.id.buttonOK).performClick()
+        type(first)
+        waitUntil("wrong OTP") { shownMessage() == "Invalid OTP" }
+        dialogButton(R.id.buttonOK).performClick()
+        box(3).performLongClick()
+        type(server.otpOf("OTP01"))
+        waitUntil("login") { activity.loggedIn() }
+    }
+
+    @Test
+    fun missingDigitDeleteAndLongPress() {
+        openOtpScreen()
+        type("12")
+        view(R.id.buttonVerifyOtp).performClick()
+        assertEquals(activity.getString(R.string.enterOTP), ShadowToast.getTextOfLatestToast())
+        assertTrue(delete(2) && box(1).text.isEmpty() && box(1).hasFocus())
+        assertFalse(delete(0))
+        type("123")
+        box(3).performLongClick()
+        assertEquals(listOf("", "", "", ""), (0..3).map { box(it).text.toString() })
+    }
+
+    @Test
+    fun switchAccountAndCancel() {
+        save(savedUser("PIN01", 2), savedUser("OTP01", 3))
+        openOtpScreen()
+        waitUntil("saved users") { otpScreen.enterOTPViewModel.userInfoList?.size == 2 }
+        view(R.id.txtSwitchAccount).performClick()
+        pickRow(0)
+        waitUntil("PIN screen") { activity.screen is EnterPinFragment }
+
+        openOtpScreen()
+        view(R.id.buttonCancel).performClick()
+        waitUntil("login screen") { activity.screen is LoginScreenFragment }
+        assertFalse(otpScreen.enterOTPViewModel.isLoginUser())
+    }
+
+    @Test
+    fun openedFromTheSavedUsersSheetItRequestsAnOtpSilently() {
+        activity = pickSavedUser(savedUser("PIN01", 2), savedUser("OTP01", 3), row = 1)
+        waitUntil("OTP sent") { activity.screen is EnterOTPFragment && server.otpOf("OTP01") != null }
+        val answered = System.currentTimeMillis() + 500
+        waitUntil("answer") { System.currentTimeMillis() > answered }
+        assertEquals(null, shownMessage())
+    }
+
+    @Test
+    fun handleErrorSendsSessionCodesToTheLoginPage() {
+        val viewModel = EnterOTPViewModel(proxy { _, _ -> null }, immediate)
+        val calls = mutableListOf<String>()
+        viewModel.navigator = recorder(calls)
+        failures().forEach(viewModel::handleError)
+        assertEquals(shownOnFailures, calls)
+    }
+}
+
+// Shared with TotpLoginTest.
+
+/** The alert dialog on screen: its message, its buttons. */
+internal fun shownMessage(): String? =
+    ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
+
+internal fun dialogButton(id: Int): TextView = ShadowAlertDialog.getLatestAlertDialog().findViewById(id)
+
+internal fun savedUser(id: String, type: Int, subType: Int = 0) =
+    UserInfoEntity().apply { UserId = id; ClientName = id; AuthenticationType = type; AuthSubType = subType }
+
+/** Saves users on the device, as earlier logins would have. */
+internal fun save(vararg users: UserInfoEntity) {
+    val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "xts.db").allowMainThreadQueries().build()
+    users.forEach { db.userInfoDao().insert(it) }
+    db.close()
+}
+
+internal fun LoginActivity.loggedIn() = shadowOf(this).nextStartedActivity?.component?.className == MainActivity::class.java.name
+
+internal fun pickRow(row: Int) {
+    val list = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<RecyclerView>(R.id.recycler_view_login_user)!!
+    waitUntil("rows") { list.childCount > row }
+    list.getChildAt(row).findViewById<TextView>(R.id.radioButtonApp).performClick()
+}
+
+/** With [users] saved, picks one from the switch-account sheet of PIN01's PIN screen. */
+internal fun pickSavedUser(vararg users: UserInfoEntity, row: Int): LoginActivity {
+    save(*users)
+    val activity = launchLogin()
+    activity.enterCredentials("PIN01", "Pin@2024")
+    val pinScreen = activity.screen as EnterPinFragment
+    waitUntil("saved users") { pinScreen.enterPinViewModel.userInfoList?.size == users.size }
+    pinScreen.requireView().findViewById<TextView>(R.id.txtSwitchAccount).performClick()
+    pickRow(row)
+    return activity
+}
+
+/** A [T] whose calls [answer] answers from the method name and arguments. */
+internal inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args.orEmpty()) } as T
+
+internal val immediate = object : SchedulerProvider {
+    override fun io() = Schedulers.trampoline()
+    override fun ui() = Schedulers.trampoline()
+}
+
+/** A navigator that notes each call with its arguments. */
+internal inline fun <reified T> recorder(calls: MutableList<String>): T = proxy { name, args -> calls += name + args.joinToString(",", "(", ")") }
+
+/** Session codes, another code, no error body; and what the navigator is told of each. */
+internal fun failures() = listOf("e-login-000009", "e-login-0008", "e-login-0005").map {
+    HttpException(Response.error<Any>(400, """{"code":"$it","description":"Failed $it"}""".toResponseBody("application/json".toMediaType())))
+} + IOException("offline")
+
+internal val shownOnFailures = listOf("dialogLoginToMainPage()", "dialogLoginToMainPage()", "showError(Failed e-login-0005,e-login-0005)", "showError(offline)")
