@@ -168,8 +168,8 @@ public class AppDataManager implements DataManager {
     @Override public void setUserAsLoggedOut() { setUserType(LoggedInMode.USER_TYPE_GUEST); }
     @Override public void clearPreference() { session.edit().clear().commit(); }
 
-    /** Forgets the cached instrument (scrip) data of the market screens. */
-    @Override public void clearInstrumentData() { session.edit().remove("instruments").apply(); }
+    /** Forgets cached instrument (scrip) data; this app caches none yet, so there is nothing to clear. */
+    @Override public void clearInstrumentData() { }
 
     @Override public void updateUserAccountDetails(String token, String userId) {
         session.edit().putString("accessToken", token).putString("userId", userId).apply();
