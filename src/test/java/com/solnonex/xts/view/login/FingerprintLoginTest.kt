@@ -15,7 +15,6 @@ import com.solnonex.xts.utils.CommUtils
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
-import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -59,8 +57,6 @@ class FingerprintLoginTest {
 
     @After fun stop() = server.stop()
 
-    private fun startedActivity(activity: LoginActivity) = shadowOf(activity).nextStartedActivity?.component?.className
-
     @Test
     fun pinScreenLogsInWithTheFingerprintOfTheLastUser() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -68,7 +64,7 @@ class FingerprintLoginTest {
         val first = launchLogin()
         first.enterCredentials("PIN01", "Pin@2024")
         (first.screen as EnterPinFragment).viewDataBinding.editPin.setText("246810")
-        waitUntil("first login") { startedActivity(first) == MainActivity::class.java.name }
+        waitUntil("first login") { first.loggedIn() }
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean(CommUtils.BIOMETRIC_PREFERENCE_KEY, true).commit()
@@ -85,7 +81,7 @@ class FingerprintLoginTest {
         val callback = BiometricViewModel::class.java.getDeclaredMethod("getClientCallback").apply { isAccessible = true }
             .invoke(prompt) as BiometricPrompt.AuthenticationCallback
         callback.onAuthenticationSucceeded(result)
-        waitUntil("fingerprint login") { startedActivity(activity) == MainActivity::class.java.name }
+        waitUntil("fingerprint login") { activity.loggedIn() }
         assertTrue(pinScreen.enterPinViewModel.dataManager.cipherUserFingerprint.isNotEmpty())
     }
 
@@ -115,7 +111,7 @@ class FingerprintLoginTest {
             assertTrue(activity.screen is EnterOTPFragment || activity.screen is EnterTOTPFragment)
             assertEquals(View.VISIBLE, activity.screen!!.requireView().findViewById<View>(icon).visibility)
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            waitUntil("$clientId fingerprint login") { startedActivity(activity) == MainActivity::class.java.name }
+            waitUntil("$clientId fingerprint login") { activity.loggedIn() }
         }
     }
 }

@@ -7,13 +7,11 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.ApiResponse
 import com.solnonex.xts.data.models.auth.ValidatePassword
 import com.solnonex.xts.data.models.auth.ValidatePasswordResponse
-import com.solnonex.xts.data.models.auth.ValidateUserResponse
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
 import com.solnonex.xts.loginBinding
 import com.solnonex.xts.screen
 import com.solnonex.xts.startHost
-import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenNavigator
 import com.solnonex.xts.view.login.mainLogin.LoginScreenViewModel
@@ -22,7 +20,6 @@ import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
 import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import tradingserver.TradingServer
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -85,19 +81,13 @@ class LoginScreenTest {
 
     @Test
     fun authTypeDigitsRouteTheLogin() {
-        val viewModel = LoginScreenViewModel(dataManager(), object : SchedulerProvider {
-            override fun io() = Schedulers.trampoline()
-            override fun ui() = Schedulers.trampoline()
-        })
+        val viewModel = LoginScreenViewModel(dataManager(), immediate)
         assertEquals(3, viewModel.getNumericValueFromAuthType("Type 3"))
         assertEquals(12, viewModel.getNumericValueFromAuthType("12abc7"))
         assertEquals(-1, viewModel.getNumericValueFromAuthType("none"))
         assertEquals(-1, viewModel.getNumericValueFromAuthType("99999999999"))
         val routes = mutableListOf<String>()
-        viewModel.navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LoginScreenNavigator::class.java)) { _, method, _ ->
-            if (method.name.startsWith("navigateTo")) routes += method.name
-            null
-        } as LoginScreenNavigator
+        viewModel.navigator = proxy<LoginScreenNavigator> { name, _ -> if (name.startsWith("navigateTo")) routes += name; null }
         for ((type, newType) in listOf("1" to 0, "2" to 0, "3" to 0, "2" to 1000, "none" to 0)) {
             response = ValidatePasswordResponse(enc("C1"), enc("AuthenticationType $type"), newType, "R1")
             viewModel.validatePasswordSubscribe(ValidatePassword("MOBILE", "0", enc("p"), enc("C1"), "MobileAndroid", ""), "p")
@@ -111,11 +101,7 @@ class LoginScreenTest {
     private fun enc(value: String) = Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP)
 
     /** A data source whose password check answers [response] and whose other calls do nothing. */
-    private fun dataManager() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataManager::class.java)) { _, method, _ ->
-        when (method.name) {
-            "requestValidateMemberPassword" -> Single.just(ApiResponse("success", null, response))
-            "requestValidateMemberUser" -> Single.just(ApiResponse("success", null, ValidateUserResponse("C1", "R0")))
-            else -> null
-        }
-    } as DataManager
+    private fun dataManager() = proxy<DataManager> { name, _ ->
+        if (name == "requestValidateMemberPassword") Single.just(ApiResponse("success", null, response)) else null
+    }
 }

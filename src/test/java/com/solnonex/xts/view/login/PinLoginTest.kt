@@ -4,13 +4,10 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.widget.TextView
-import androidx.room.Room
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solnonex.xts.R
 import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.local.db.AppDatabase
-import com.solnonex.xts.data.local.db.entity.UserInfoEntity
 import com.solnonex.xts.databinding.FragmentEnterPinBinding
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
@@ -22,7 +19,6 @@ import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.login.pin.setPin.SetPinFragment
-import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.waitUntil
 import org.junit.After
@@ -61,18 +57,14 @@ class PinLoginTest {
 
     private val dataManager: DataManager get() = pinScreen.enterPinViewModel.dataManager
 
-    private fun startedActivity(): String? = shadowOf(activity).nextStartedActivity?.component?.className
-
     private fun latestDialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()
-
-    private fun dialogText(): String = latestDialog()!!.findViewById<TextView>(R.id.txtMessage).text.toString()
 
     @Test
     fun sixDigitPinLogsInAndStartsMainActivity() {
         openPinScreen("PIN01", "Pin@2024")
         assertEquals("PIN01", binding.txtMemberName.text.toString())
         binding.editPin.setText("246810")
-        waitUntil("login") { startedActivity() == MainActivity::class.java.name }
+        waitUntil("login") { activity.loggedIn() }
         assertTrue(pinScreen.enterPinViewModel.isLoginUser())
         assertEquals("Priya Nair", dataManager.displayName)
         waitUntil("live data") { server.liveConnections.containsAll(listOf("order:PIN01", "market:PIN01")) }
@@ -100,8 +92,8 @@ class PinLoginTest {
         binding.btnVerifyPin.performClick()
         assertEquals(activity.getString(R.string.invalid_pin_try_again), binding.editTextPin.error)
         binding.editPin.setText("111111")
-        waitUntil("wrong PIN") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        assertEquals("Invalid PIN", dialogText())
+        waitUntil("wrong PIN") { shownMessage() != null }
+        assertEquals("Invalid PIN", shownMessage())
         assertEquals("", binding.editPin.text.toString())
     }
 
@@ -121,16 +113,16 @@ class PinLoginTest {
         openPinScreen("BLOCK01", "Block@2024")
         binding.editPin.setText("778899")
         waitUntil("blocked") { latestDialog()?.isShowing == true }
-        assertEquals("Your account is blocked. Please contact support.", dialogText())
-        latestDialog()!!.findViewById<TextView>(R.id.buttonOK).performClick()
+        assertEquals("Your account is blocked. Please contact support.", shownMessage())
+        dialogButton(R.id.buttonOK).performClick()
         waitUntil("logged out") { activity.screen is LoginScreenFragment }
 
         openPinScreen("PIN01", "Pin@2024")
         dataManager.accessToken = "expired"
         binding.editPin.setText("246810")
         waitUntil("session expired") { latestDialog()?.isShowing == true }
-        assertEquals(activity.getString(R.string.password_reset_relogin), dialogText())
-        latestDialog()!!.findViewById<TextView>(R.id.buttonOK).performClick()
+        assertEquals(activity.getString(R.string.password_reset_relogin), shownMessage())
+        dialogButton(R.id.buttonOK).performClick()
         waitUntil("login again") { activity.screen is LoginScreenFragment }
     }
 
@@ -140,14 +132,14 @@ class PinLoginTest {
         binding.editPin.setText("445566")
         waitUntil("disclosure") { latestDialog()?.findViewById<TextView>(R.id.buttonProceedwebview)?.isShown == true }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.password_will_expire_in) + " 3"))
-        latestDialog()!!.findViewById<TextView>(R.id.buttonProceedwebview).performClick()
-        assertEquals(MainActivity::class.java.name, startedActivity())
+        dialogButton(R.id.buttonProceedwebview).performClick()
+        assertTrue(activity.loggedIn())
         waitUntil("agreed") { server.disclosures == listOf("Agreed") }
 
         openPinScreen("RISK01", "Risk@2024")
         binding.editPin.setText("445566")
         waitUntil("disclosure") { latestDialog()?.findViewById<TextView>(R.id.buttonCancelwebview)?.isShown == true }
-        latestDialog()!!.findViewById<TextView>(R.id.buttonCancelwebview).performClick()
+        dialogButton(R.id.buttonCancelwebview).performClick()
         waitUntil("disagreed") { server.disclosures == listOf("Agreed", "Disagreed") && activity.screen is LoginScreenFragment }
         assertFalse(pinScreen.enterPinViewModel.isLoginUser())
     }
@@ -163,11 +155,7 @@ class PinLoginTest {
 
     @Test
     fun switchAccountListsSavedUsers() {
-        database { db ->
-            for ((id, name, type) in listOf(Triple("PIN01", "Priya Nair", 2), Triple("OTP01", "Omar Khan", 3), Triple("RISK01", "Ravi Iyer", 2))) {
-                db.userInfoDao().insert(UserInfoEntity().apply { UserId = id; ClientName = name; AuthenticationType = type })
-            }
-        }
+        save(savedUser("PIN01", 2), savedUser("OTP01", 3), savedUser("RISK01", 2))
         openPinScreen("PIN01", "Pin@2024")
         waitUntil("saved users") { pinScreen.enterPinViewModel.userInfoList?.size == 3 }
         binding.txtSwitchAccount.performClick()
@@ -175,7 +163,7 @@ class PinLoginTest {
         val list = sheet.findViewById<RecyclerView>(R.id.recycler_view_login_user)!!
         waitUntil("rows") { list.childCount == 3 }
         list.getChildAt(2).findViewById<TextView>(R.id.deleteIcon).performClick()
-        latestDialog()!!.findViewById<TextView>(R.id.buttonOK).performClick()
+        dialogButton(R.id.buttonOK).performClick()
         waitUntil("deleted") { list.adapter!!.itemCount == 2 && savedUsers().none { it.userId == "RISK01" } }
         list.getChildAt(1).findViewById<TextView>(R.id.radioButtonApp).performClick()
         waitUntil("OTP screen") { activity.screen is EnterOTPFragment }
@@ -196,11 +184,4 @@ class PinLoginTest {
         assertEquals(null, dataManager.loginPassword)
     }
 
-    /** The app's database, as the device holds it. */
-    private fun <T> database(use: (AppDatabase) -> T): T {
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "xts.db").allowMainThreadQueries().build()
-        return use(db).also { db.close() }
-    }
-
-    private fun savedUsers(): List<UserInfoEntity> = database { it.userInfoDao().loadAll() }
 }

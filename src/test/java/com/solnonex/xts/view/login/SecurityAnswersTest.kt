@@ -1,6 +1,5 @@
 package com.solnonex.xts.view.login
 
-import android.widget.TextView
 import com.solnonex.xts.R
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
@@ -8,7 +7,6 @@ import com.solnonex.xts.screen
 import com.solnonex.xts.startHost
 import com.solnonex.xts.view.login.changePass.ChangePasswordFragment
 import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
-import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import tradingserver.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +37,7 @@ class SecurityAnswersTest {
     @Test
     fun rightAnswersLogInAndOpenMainActivity() {
         val activity = answer("QUE01", "Que@2024", "Blue", "rex")
-        waitUntil("login") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        waitUntil("login") { activity.loggedIn() }
         val viewModel = (activity.screen as SelectedQueFragment).selectedQueViewModel
         assertEquals("Quinn Das", viewModel.dataManager.displayName)
         waitUntil("live data") { server.liveConnections.containsAll(listOf("order:QUE01", "market:QUE01")) }
@@ -50,10 +46,9 @@ class SecurityAnswersTest {
     @Test
     fun wrongAnswersShowTheServersMessageWithItsCode() {
         answer("QUE01", "Que@2024", "red", "rex")
-        waitUntil("error") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("Invalid answers for 2FA.", dialog.findViewById<TextView>(R.id.txtMessage).text.toString())
-        assertEquals("e-login-0013", dialog.findViewById<TextView>(R.id.txtSubMessage).text.toString())
+        waitUntil("error") { shownMessage() != null }
+        assertEquals("Invalid answers for 2FA.", shownMessage())
+        assertEquals("e-login-0013", dialogButton(R.id.txtSubMessage).text.toString())
     }
 
     @Test
