@@ -9,7 +9,8 @@ import com.solnonex.xts.view.dashboard.DashBoardFragment
 
 /**
  * The app's main screen after login: the app bar (app_bar_main) over `container`, which shows the
- * screen whose class name the extra `navigationScreenName` gives, else the dashboard.
+ * screen whose class name the extra `navigationScreenName` gives, else the dashboard; the screen gets
+ * the intent's extras as its arguments.
  */
 class MainActivity : BaseActivity() {
 
@@ -19,6 +20,7 @@ class MainActivity : BaseActivity() {
         if (savedInstanceState == null) {
             val name = intent.getStringExtra("navigationScreenName") ?: DashBoardFragment::class.java.name
             val screen = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+            screen.arguments = intent.extras
             supportFragmentManager.beginTransaction().replace(R.id.container, screen).commit()
         }
     }

@@ -131,7 +131,8 @@ class PinLoginTest {
         openPinScreen("RISK01", "Risk@2024")
         binding.editPin.setText("445566")
         waitUntil("disclosure") { latestDialog()?.findViewById<TextView>(R.id.buttonProceedwebview)?.isShown == true }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.password_will_expire_in) + " 3"))
+        val toast = ShadowToast.getTextOfLatestToast()
+        assertTrue(toast, toast.startsWith(activity.getString(R.string.password_will_expire_in) + " 3") && Regex("was at \\d\\d-").containsMatchIn(toast))
         dialogButton(R.id.buttonProceedwebview).performClick()
         assertTrue(activity.loggedIn())
         waitUntil("agreed") { server.disclosures == listOf("Agreed") }

@@ -1,21 +1,22 @@
 package com.solnonex.xts.view.payOff
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View.MeasureSpec
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.solnonex.xts.R
-import com.solnonex.xts.databinding.hostActivity
-import com.solnonex.xts.databinding.show
+import com.solnonex.xts.view.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -30,13 +31,11 @@ class PayOffChartTest {
 
     @Before
     fun drawPayOff() {
-        val activity = hostActivity()
-        val fragment = PayOffFragment()
-        fragment.arguments = bundleOf(
-            PayOffFragment.ARG_X to floatArrayOf(90f, 100f, 110f, 120f),
-            PayOffFragment.ARG_PROFIT_LOSS to floatArrayOf(-10f, 0f, 10f, -5f)
-        )
-        activity.show(fragment)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("navigationScreenName", PayOffFragment::class.java.name)
+            .putExtra(PayOffFragment.ARG_X, floatArrayOf(90f, 100f, 110f, 120f))
+            .putExtra(PayOffFragment.ARG_PROFIT_LOSS, floatArrayOf(-10f, 0f, 10f, -5f))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val decor = activity.window.decorView
         val size = activity.resources.displayMetrics
         decor.measure(MeasureSpec.makeMeasureSpec(size.widthPixels, MeasureSpec.EXACTLY),
@@ -44,7 +43,7 @@ class PayOffChartTest {
         decor.layout(0, 0, size.widthPixels, size.heightPixels)
         bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        chart = fragment.requireView().findViewById(R.id.chartLine)
+        chart = activity.findViewById(R.id.chartLine)
         profit = ContextCompat.getColor(activity, R.color.buyTradeBook)
         loss = ContextCompat.getColor(activity, R.color.sell)
     }
