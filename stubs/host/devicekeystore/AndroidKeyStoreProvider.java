@@ -2,7 +2,8 @@
  * Stand-in for the device's AndroidKeyStore, which Robolectric (the app's host here) does not have:
  * a plain JCA provider named "AndroidKeyStore" with an in-memory KeyStore, an RSA KeyPairGenerator
  * that takes a KeyPairGeneratorSpec and an AES KeyGenerator that takes a KeyGenParameterSpec, each
- * storing its key under the spec's alias. The host (tests, the start example) installs it with
+ * storing its key under the spec's alias (a key pair's public key in a certificate, as a device keeps
+ * it). The host (tests, the start example) installs it with
  * install(); the app's code is unchanged.
  */
 package devicekeystore;
@@ -17,6 +18,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -33,6 +35,8 @@ import javax.crypto.SecretKey;
 public final class AndroidKeyStoreProvider extends Provider {
     /** The device's keys: alias -> secret key or private key. */
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    /** The certificates of the device's key pairs: alias -> certificate of the public key. */
+    static final Map<String, Certificate> CERTIFICATES = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "host stand-in for the device key store");
@@ -45,18 +49,19 @@ public final class AndroidKeyStoreProvider extends Provider {
     public static void install() {
         Security.removeProvider("AndroidKeyStore");
         KEYS.clear();
+        CERTIFICATES.clear();
         Security.addProvider(new AndroidKeyStoreProvider());
     }
 
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return CERTIFICATES.get(alias); }
         @Override public Date engineGetCreationDate(String alias) { return null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); CERTIFICATES.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
         @Override public int engineSize() { return KEYS.size(); }
@@ -82,11 +87,25 @@ public final class AndroidKeyStoreProvider extends Provider {
                 generator.initialize(2048);
                 KeyPair pair = generator.generateKeyPair();
                 KEYS.put(alias, pair.getPrivate());
+                CERTIFICATES.put(alias, new PublicKeyCertificate(pair.getPublic()));
                 return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A key pair's certificate; only its public key is read. */
+    static final class PublicKeyCertificate extends Certificate {
+        private final PublicKey key;
+
+        PublicKeyCertificate(PublicKey key) { super("X.509"); this.key = key; }
+
+        @Override public PublicKey getPublicKey() { return key; }
+        @Override public byte[] getEncoded() { return key.getEncoded(); }
+        @Override public void verify(PublicKey key) { throw new UnsupportedOperationException(); }
+        @Override public void verify(PublicKey key, String sigProvider) { throw new UnsupportedOperationException(); }
+        @Override public String toString() { return "certificate of " + key; }
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {

@@ -75,6 +75,8 @@ public class TradingServer {
     /** disclosure answers and live-data connections received, in order */
     public final List<String> disclosures = new CopyOnWriteArrayList<>();
     public final List<String> liveConnections = new CopyOnWriteArrayList<>();
+    /** when each disclosure answer says it was given, in order */
+    public final List<String> disclosureDates = new CopyOnWriteArrayList<>();
 
     private TradingServer() throws IOException {
         users = GSON.fromJson(new String(Files.readAllBytes(Paths.get(USERS)), StandardCharsets.UTF_8),
@@ -384,6 +386,7 @@ public class TradingServer {
     Object disclosure(HttpExchange exchange, JsonObject body) {
         if (userById(body, "userID") == null) throw new ApiError(400, "e-login-0001", "Invalid user", null);
         disclosures.add(string(body, "status"));
+        disclosureDates.add(string(body, "date"));
         return ok("Disclosure recorded", null);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.preference.PreferenceManager
 import android.provider.Settings
+import android.util.Base64
 import android.util.TypedValue
 import android.view.View
 import android.widget.Button
@@ -14,10 +15,42 @@ import com.solnonex.xts.R
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.ui.dialog.XTSDialog
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
+import java.security.KeyStore
+import javax.crypto.Cipher
 
 object CommUtils {
     /** The setting (default preferences) that turns fingerprint login on for this device. */
     const val BIOMETRIC_PREFERENCE_KEY = "biometric_login"
+
+    /** The key store alias of the key pair that encrypts the saved login password; no password is an alias. */
+    const val PASSWORD_KEY_ALIAS = "login_password_key"
+
+    private const val PASSWORD_CIPHER = "RSA/ECB/PKCS1Padding"
+
+    /** Saves the password, encrypted with the public key under [PASSWORD_KEY_ALIAS], in the app's private preferences. */
+    @JvmStatic
+    fun savePassword(context: Context, keyStore: KeyStore, password: String) {
+        val cipher = Cipher.getInstance(PASSWORD_CIPHER)
+        cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PASSWORD_KEY_ALIAS).publicKey)
+        context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
+            .putString("password", Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)).apply()
+    }
+
+    /** The saved password, decrypted with the private key under [PASSWORD_KEY_ALIAS]; null when none is saved. */
+    @JvmStatic
+    fun savedPassword(context: Context, keyStore: KeyStore): String? {
+        val saved = context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).getString("password", null) ?: return null
+        val cipher = Cipher.getInstance(PASSWORD_CIPHER)
+        cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PASSWORD_KEY_ALIAS, null))
+        return String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
+    }
+
+    /** Forgets the saved password and the key pair that encrypted it. */
+    @JvmStatic
+    fun deleteSavedPassword(context: Context, keyStore: KeyStore) {
+        keyStore.deleteEntry(PASSWORD_KEY_ALIAS)
+        context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit().remove("password").apply()
+    }
 
     /** The chosen theme from the theme preference: 0 is dark, 1 is light. */
     @JvmStatic

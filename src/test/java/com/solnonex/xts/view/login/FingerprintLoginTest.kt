@@ -86,13 +86,20 @@ class FingerprintLoginTest {
     }
 
     @Test
-    fun usePinBringsThePinBlockBack() {
+    fun usePinOrClosingThePromptBringsTheCodeBoxesBack() {
         val activity = launchLogin()
         activity.enterCredentials("PIN01", "Pin@2024")
         val binding = (activity.screen as EnterPinFragment).viewDataBinding
         assertEquals(View.GONE, binding.block2.visibility)
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Use PIN?")
         waitUntil("PIN block") { binding.block2.visibility == View.VISIBLE }
+
+        val otp = launchLogin()
+        otp.enterCredentials("OTP01", "Otp@2024")
+        val boxes = otp.screen!!.requireView().findViewById<View>(R.id.block_0)
+        assertEquals(View.GONE, boxes.visibility)
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled")
+        waitUntil("OTP boxes") { boxes.visibility == View.VISIBLE }
     }
 
     @Test

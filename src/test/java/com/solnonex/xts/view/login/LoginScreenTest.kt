@@ -5,8 +5,10 @@ import android.widget.TextView
 import com.solnonex.xts.R
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.ApiResponse
+import com.solnonex.xts.data.models.auth.CreateGuestResponse
 import com.solnonex.xts.data.models.auth.ValidatePassword
 import com.solnonex.xts.data.models.auth.ValidatePasswordResponse
+import com.solnonex.xts.data.models.others.EnumsResponse
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
 import com.solnonex.xts.loginBinding
@@ -22,6 +24,7 @@ import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import tradingserver.TradingServer
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -94,6 +98,24 @@ class LoginScreenTest {
         }
         assertEquals(listOf("navigateTo2FAAnswers", "navigateToEnterPin", "navigateToEnterOTP", "navigateToEnterTOTP",
             "navigateTo2FAAnswers"), routes)
+    }
+
+    @Test
+    fun enumsFailureIsShownAndAMissingResultIgnored() {
+        val calls = mutableListOf<String>()
+        for (enums in listOf<Single<ApiResponse<EnumsResponse>>>(Single.error(IOException("offline")), Single.just(ApiResponse("success", null, null)))) {
+            val viewModel = LoginScreenViewModel(proxy { name, _ ->
+                when (name) {
+                    "requestCreateGuest" -> Single.just(ApiResponse("success", null, CreateGuestResponse("T1", "GUEST1")))
+                    "requestEnums" -> enums
+                    else -> null
+                }
+            }, immediate)
+            viewModel.navigator = recorder(calls)
+            viewModel.getEnums()
+            assertFalse(viewModel.isLoading.get())
+        }
+        assertEquals(listOf("showError(offline)"), calls)
     }
 
     private var response: ValidatePasswordResponse? = null

@@ -10,6 +10,7 @@ import com.solnonex.xts.data.local.db.entity.UserInfoEntity
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
 import com.solnonex.xts.screen
+import com.solnonex.xts.utils.CommUtils
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.main.MainActivity
@@ -17,6 +18,7 @@ import com.solnonex.xts.waitUntil
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -25,6 +27,9 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.security.KeyStore
+import java.util.Calendar
+import java.util.TimeZone
 
 // What the login screens' tests share.
 
@@ -86,3 +91,18 @@ internal fun failures() = listOf("e-login-000009", "e-login-0008", "e-login-0005
 } + IOException("offline")
 
 internal val shownOnFailures = listOf("dialogLoginToMainPage()", "dialogLoginToMainPage()", "showError(Failed e-login-0005,e-login-0005)", "showError(offline)")
+
+/** The login saved [password] encrypted under the key store's one password key; no alias is a password. */
+internal fun assertPasswordSaved(password: String) {
+    val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+    assertEquals(listOf(CommUtils.PASSWORD_KEY_ALIAS), keyStore.aliases().toList())
+    assertEquals(password, CommUtils.savedPassword(RuntimeEnvironment.getApplication(), keyStore))
+}
+
+/** Runs [block] in a time zone where it is now between 15:00 and 16:00. */
+internal fun inTheAfternoon(block: () -> Unit) {
+    val zone = TimeZone.getDefault()
+    val hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+    TimeZone.setDefault(TimeZone.getTimeZone("GMT+${(15 - hour + 24) % 24}:00"))
+    try { block() } finally { TimeZone.setDefault(zone) }
+}

@@ -18,6 +18,7 @@ import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.otp.EnterOTPViewModel
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.waitUntil
 import io.reactivex.schedulers.Schedulers
@@ -72,6 +73,22 @@ class OtpLoginTest {
         assertEquals("OTP01", view(R.id.txtMemberName).text.toString())
         server.otpOf("OTP01").forEachIndexed { i, digit -> box(i).setText("$digit"); assertTrue(box(minOf(i + 1, 3)).hasFocus()) }
         waitUntil("login") { activity.loggedIn() }
+        assertPasswordSaved("Otp@2024")
+    }
+
+    @Test
+    fun riskDisclosureAgreedInTheAfternoonIsRecordedSo() = inTheAfternoon {
+        activity = launchLogin()
+        activity.enterCredentials("TOTP02", "Totp@2024")
+        val sent = server.otpOf("TOTP02")
+        (activity.screen as EnterTOTPFragment).viewDataBinding.loginWithOtp.performClick()
+        waitUntil("OTP screen and a new OTP") { activity.screen is EnterOTPFragment && server.otpOf("TOTP02") != sent }
+        otpScreen = activity.screen as EnterOTPFragment
+        type(server.otpOf("TOTP02"))
+        waitUntil("disclosure") { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(R.id.buttonProceedwebview)?.isShown == true }
+        dialogButton(R.id.buttonProceedwebview).performClick()
+        waitUntil("agreed") { server.disclosures == listOf("Agreed") }
+        assertTrue(server.disclosureDates[0], server.disclosureDates[0].substring(11, 13).toInt() >= 12)
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.solnonex.xts.view.login
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solnonex.xts.R
 import com.solnonex.xts.data.DataManager
+import com.solnonex.xts.data.local.db.entity.UserInfoEntity
 import com.solnonex.xts.databinding.FragmentEnterPinBinding
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
@@ -17,10 +19,14 @@ import com.solnonex.xts.view.login.changePass.ChangePasswordFragment
 import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
+import com.solnonex.xts.view.login.otp.EnterOTPViewModel
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinViewModel
 import com.solnonex.xts.view.login.pin.setPin.SetPinFragment
+import com.solnonex.xts.view.login.tOtp.EnterTOTPViewModel
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.waitUntil
+import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +75,7 @@ class PinLoginTest {
         assertEquals("Priya Nair", dataManager.displayName)
         waitUntil("live data") { server.liveConnections.containsAll(listOf("order:PIN01", "market:PIN01")) }
         waitUntil("saved user") { savedUsers().any { it.userId == "PIN01" && it.authenticationType == 2 } }
+        assertPasswordSaved(pinScreen.enterPinViewModel.getEncString("Pin@2024"))
     }
 
     @Test
@@ -124,6 +131,11 @@ class PinLoginTest {
         assertEquals(activity.getString(R.string.password_reset_relogin), shownMessage())
         dialogButton(R.id.buttonOK).performClick()
         waitUntil("login again") { activity.screen is LoginScreenFragment }
+
+        openPinScreen("PIN01", "Pin@2024")
+        activity.getSharedPreferences("storeRequestID", Context.MODE_PRIVATE).edit().clear().commit()
+        binding.editPin.setText("246810")
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -174,6 +186,14 @@ class PinLoginTest {
         binding.txtSwitchAccount.performClick()
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<TextView>(R.id.tvUseAnotherAccount)!!.performClick()
         waitUntil("login screen") { activity.screen is LoginScreenFragment }
+    }
+
+    @Test
+    fun savedUsersAreEmptyUntilTheirFirstLoadEnds() {
+        val loading = proxy<DataManager> { name, _ -> if (name == "getUserInfoFromDB") Single.never<List<UserInfoEntity>>() else null }
+        assertEquals(emptyList<UserInfoEntity>(), EnterPinViewModel(loading, immediate).getUserInfoDataFromDB())
+        assertEquals(emptyList<UserInfoEntity>(), EnterOTPViewModel(loading, immediate).getUserInfoDataFromDB())
+        assertEquals(emptyList<UserInfoEntity>(), EnterTOTPViewModel(loading, immediate).getUserInfoDataFromDB())
     }
 
     @Test

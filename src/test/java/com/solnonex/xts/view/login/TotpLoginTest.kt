@@ -69,6 +69,7 @@ class TotpLoginTest {
         waitUntil("login") { activity.loggedIn() }
         val saved = totpScreen.enterTOTPViewModel.dataManager.userInfoFromDB.subscribeOn(Schedulers.io())
         waitUntil("saved user") { saved.blockingGet().any { it.userId == "TOTP01" && it.authenticationType == 1000 && it.authSubType == 2 } }
+        assertPasswordSaved("Totp@2024")
     }
 
     @Test

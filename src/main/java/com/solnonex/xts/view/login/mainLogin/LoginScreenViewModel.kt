@@ -51,9 +51,7 @@ class LoginScreenViewModel constructor(
                     dataManager.requestEnums(guestResponse.result.token, requestEnums)
 
                 }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-                .subscribe { response ->
-                  ConfigData(response.result!!.enums)
-
+                .subscribe({ response ->
                     if (response.result != null) {
                         ConfigData(response.result.enums)
 
@@ -83,7 +81,10 @@ class LoginScreenViewModel constructor(
                         navigator?.setOpenAnAccount()
                     }
                     setIsLoading(false)
-                }
+                }, {
+                    setIsLoading(false)
+                    navigator?.showError(ErrorHandler(it).message)
+                })
         )
 
 
@@ -162,7 +163,7 @@ class LoginScreenViewModel constructor(
 
                     // The authentication type arrives encoded, so it is decoded before its digits
                     // are parsed.
-                    val authType = getNumericValueFromAuthType(getDecString(response.result!!.authenticationType as String))
+                    val authType = getNumericValueFromAuthType(getDecString(response.result?.authenticationType as String?))
 
                     if (response.result != null) {
                         // The response is acted on only when both user ids match once decoded.

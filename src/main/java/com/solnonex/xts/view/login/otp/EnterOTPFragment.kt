@@ -471,7 +471,8 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     errString: CharSequence
                 ) {
                     super.onAuthenticationError(errorCode, errString)
-                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED
+                        || errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
                         requireView().findViewById<ImageView>(R.id.fingerprint_icon).visibility = View.GONE
                         requireView().findViewById<ConstraintLayout>(R.id.block_0).visibility = View.VISIBLE
                     }
@@ -483,19 +484,9 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     super.onAuthenticationSucceeded(result)
 
                     if (password.isNullOrEmpty()){
-                        //fall back to the first alias saved in the key store
-                        val aliases = ArrayList<Any>()
+                        //fall back to the password saved with the key store's key
                         try {
-                            val aliasesEnu =
-                                keyStore.aliases()
-                            while (aliasesEnu.hasMoreElements()){
-                                aliases.add(aliasesEnu.nextElement())
-                            }
-
-                            if (aliases.isNotEmpty()) {
-                                password = aliases[0] as String
-                            }
-
+                            password = CommUtils.savedPassword(requireContext(), keyStore)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -736,7 +727,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         enterOTPViewModel.userLogout()
                         alertDialog!!.dismiss()
                         //Disclosure agree and disagree
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                         val disclosureModel = Disclosure(date.toString(),"Disagreed","Client","MobileAndroid",
                             enterOTPViewModel.getEncString(userID.toString()))
                         enterOTPViewModel.getDisclosure(disclosureModel)
@@ -754,7 +745,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         (activity!! as LoginActivity).finish()
                         alertDialog!!.dismiss()
                         //Disclosure agree and disagree
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                         val disclosureModel = Disclosure(date.toString(),"Agreed","Client","MobileAndroid",
                             enterOTPViewModel.getEncString(userID.toString()))
                         enterOTPViewModel.getDisclosure(disclosureModel)
@@ -780,7 +771,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
 
     @Throws(KeyStoreException::class)
     override fun deletePasswordInKeyStore(password: String) {
-        keyStore.deleteEntry(password)
+        CommUtils.deleteSavedPassword(requireContext(), keyStore)
     }
 
     override fun navigateToChangePassword(validateAnswerResponse: ValidateAnswerResponse) {
@@ -805,7 +796,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     enterOTPViewModel.userLogout()
                     alertDialog!!.dismiss()
                     //Disclosure agree and disagree
-                    val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                    val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                     val disclosureModel = Disclosure(date.toString(),"Disagreed","Client","MobileAndroid",
                         enterOTPViewModel.getEncString(userID.toString()))
                     enterOTPViewModel.getDisclosure(disclosureModel)
@@ -828,7 +819,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
 
                     alertDialog!!.dismiss()
 
-                    val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                    val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                     val disclosureModel = Disclosure(date.toString(),"Agreed","Client","MobileAndroid",
                         enterOTPViewModel.getEncString(userID.toString()))
                     enterOTPViewModel.getDisclosure(disclosureModel)
@@ -857,13 +848,13 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
 
     override fun storePasswordInKeyStore(password: String) {
         try {
-            if (!keyStore.containsAlias(password)) {
+            if (!keyStore.containsAlias(CommUtils.PASSWORD_KEY_ALIAS)) {
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
                 end.add(Calendar.YEAR, 1)
 
                 val spec: KeyPairGeneratorSpec = KeyPairGeneratorSpec.Builder(requireActivity())
-                    .setAlias(password)
+                    .setAlias(CommUtils.PASSWORD_KEY_ALIAS)
                     .setSubject(X500Principal("CN=Sample Name, O=Android Authority"))
                     .setSerialNumber(BigInteger.ONE)
                     .setStartDate(start.time)
@@ -876,6 +867,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
 
                 kpGenerator.generateKeyPair()
             }
+            CommUtils.savePassword(requireContext(), keyStore, password)
         } catch (e: Exception) {
             e.printStackTrace()
         }

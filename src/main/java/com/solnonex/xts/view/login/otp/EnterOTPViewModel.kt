@@ -148,7 +148,6 @@ class EnterOTPViewModel (
                         }
                     },
                     { throwable ->
-                        isPinAPICalled = false
                         handleError(throwable)
                     }
                 ))
@@ -201,8 +200,8 @@ class EnterOTPViewModel (
         dataManager.setMaxMWAllowed(response.maxMWAllowed)
 
         dataManager.setLastUserId(response.userID)
-        // The member ID is stored lower-cased using the device's default locale.
-        dataManager.setMemberId(response.memberID.lowercase(Locale.getDefault()))
+        // The member ID is stored lower-cased without the device's locale rules.
+        dataManager.setMemberId(response.memberID.lowercase(Locale.ROOT))
         // participantCode is stored as JSON text produced by Gson.
         dataManager.setParticipationCode(Gson().toJson(response.participantCode))
 
@@ -219,10 +218,10 @@ class EnterOTPViewModel (
         // Any exception from these setters is logged and swallowed, so the password is still
         // stored in the key store below.
         try {
-            // Suspension fields are written only when suspendedStatus is true. A false status
-            // leaves any earlier stored values in place.
+            // The suspended status is always written; the KRA fields only when it is true. A false
+            // status leaves any earlier stored KRA values in place.
+            dataManager.setSuspendedStatus(response.suspendedStatus)
             if(response.suspendedStatus){
-                dataManager.setSuspendedStatus(response.suspendedStatus)
                 dataManager.setKRADetail(response.KRADetail)
                 dataManager.setKRALink(response.KRALink)
             }
@@ -523,7 +522,8 @@ class EnterOTPViewModel (
                 navigator?.showError(errorHandler.message)
             }
             )
-        return userInfoList!!
+        // Empty until an earlier query has completed and filled userInfoList.
+        return userInfoList.orEmpty()
     }
 
     /**

@@ -115,10 +115,15 @@ class LoginUserAdapter(val context: Context, val userInfoEntityList: ArrayList<U
                  val data : UserInfoEntity = userInfoEntityList?.get(position)!!
                  mBinding.tvClientId.text = data.userId
                  mBinding.tvUserName.text = data.clientName
+                 // A recycled row starts unselected and enabled, whichever user it showed before.
+                 if (lastCheckedRB==mBinding.radioButtonApp) lastCheckedRB = null
+                 mBinding.radioButtonApp.isChecked = false
+                 mBinding.radioButtonApp.isEnabled = true
+                 mBinding.radioButtonApp.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context!!, R.color.DTextColorLightGrey))
                  mBinding.radioButtonApp.setOnClickListener(View.OnClickListener {
                      // Uncheck and grey out the previously selected button before marking this
                      // one.
-                     if (lastCheckedRB!=null){
+                     if (lastCheckedRB!=null && lastCheckedRB!=mBinding.radioButtonApp){
                          lastCheckedRB?.isChecked = false
                          lastCheckedRB?.buttonTintList = ColorStateList.valueOf(
                              ContextCompat.getColor(
@@ -127,14 +132,8 @@ class LoginUserAdapter(val context: Context, val userInfoEntityList: ArrayList<U
                              )
                          )
                      }
-                     // Tapping the already-stored button clears the reference instead of storing
-                     // it again.
-                     lastCheckedRB = if (lastCheckedRB==mBinding.radioButtonApp){
-                         null
-                     } else {
-                         mBinding.radioButtonApp
-
-                     }
+                     // Tapping the already-stored button keeps it checked and selected.
+                     lastCheckedRB = mBinding.radioButtonApp
 
                      mBinding.radioButtonApp.buttonTintList = ColorStateList.valueOf(
                          ContextCompat.getColor(

@@ -39,8 +39,8 @@ class SelectedQueViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     setIsLoading(false)
-                    // An exception in this block, such as a failed cast, is only printed. Loading
-                    // has already been cleared and no navigation happens.
+                    // An exception in this block, such as a failed cast, is shown as an error.
+                    // Loading has already been cleared and no navigation happens.
                     try {
                         response.result?.let {
                             // This must run before getEnums, because getEnums reads
@@ -58,6 +58,7 @@ class SelectedQueViewModel(
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        handleError(e)
                     }
                 }, { error -> handleError(error) })
                     )
@@ -111,7 +112,8 @@ class SelectedQueViewModel(
 
     /**
      * The order stream always opens, the market stream opens only for a login user, and then the
-     * dashboard opens. Any exception is printed and the dashboard navigation is skipped.
+     * dashboard opens. Any exception is printed and shown as an error, and the dashboard navigation
+     * is skipped.
      */
     fun setUpSocket() {
         try {
@@ -134,6 +136,7 @@ class SelectedQueViewModel(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            handleError(e)
         }
 
     }
@@ -174,8 +177,8 @@ class SelectedQueViewModel(
 
     fun storeResponseData(response: SaveAnswersResponse, answers: SaveAnswers) {
         dataManager.setClientId(response.userID)
-        // Lowercased with the default locale.
-        dataManager.memberId = response.memberID.lowercase(Locale.getDefault())
+        // Lowercased without the device's locale rules.
+        dataManager.memberId = response.memberID.lowercase(Locale.ROOT)
         // The participant code is stored as a JSON string, not as an object.
         dataManager.participationCode = Gson().toJson(response.participantCode)
         dataManager.displayName = response.displayName

@@ -80,7 +80,6 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.util.Calendar
 import java.util.Date
-import java.util.Enumeration
 
 import javax.inject.Inject
 import javax.security.auth.x500.X500Principal
@@ -428,8 +427,9 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    // 13: the user pressed the negative button, fall back to the TOTP input
-                    if (errorCode == 13) {
+                    // 13: the user pressed the negative button; 10, 7, 9: the user closed the prompt or the
+                    // sensor locked out. Fall back to the TOTP input
+                    if (errorCode == 13 || errorCode == 10 || errorCode == 7 || errorCode == 9) {
                         requireView()
                             .findViewById<ImageView>(R.id.fingerprint_icons).visibility = View.GONE
                         requireView()
@@ -440,17 +440,10 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                 // THIS METHOD IS CALLED WHEN AUTHENTICATION SUCCEEDS
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
-                    // the password is kept as the first key store alias
+                    // the password is kept encrypted with the key store's key
                     if (password.isNullOrEmpty()) {
-                        val cursor = ArrayList<String>()
                         try {
-                            val aliases: Enumeration<*> = keyStore.aliases()
-                            while (aliases.hasMoreElements()) {
-                                cursor.add(aliases.nextElement() as String)
-                            }
-                            if (cursor.isNotEmpty()) {
-                                password = cursor[0]
-                            }
+                            password = CommUtils.savedPassword(requireContext(), keyStore)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -693,7 +686,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                         enterTOTPViewModel.userLogout();
                         mDialog.dismiss()
                         val mCurrentTime =
-                            DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().getTime()).toString()
+                            DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().getTime()).toString()
                         val disclosure = Disclosure(
                             mCurrentTime,
                             "Disagreed",
@@ -714,7 +707,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                         (activity as LoginActivity).finish()
                         mDialog.dismiss()
                         val mCurrentTime =
-                            DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().getTime()).toString()
+                            DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().getTime()).toString()
                         val disclosure = Disclosure(
                             mCurrentTime,
                             "Agreed",
@@ -744,7 +737,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
 
     @Throws(KeyStoreException::class)
     override fun deletePasswordInKeyStore(password: String) {
-        keyStore.deleteEntry(password)
+        CommUtils.deleteSavedPassword(requireContext(), keyStore)
 
     }
 
@@ -766,7 +759,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                     enterTOTPViewModel.userLogout();
                     mDialog.dismiss()
                     val mCurrentTime =
-                        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().getTime()).toString()
+                        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().getTime()).toString()
                     val disclosure = Disclosure(
                         mCurrentTime,
                         "Disagreed",
@@ -792,7 +785,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                     addFragment(R.id.containerLogin, fragment, fragmentName, true)
                     mDialog.dismiss()
                     val mCurrentTime =
-                        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().getTime()).toString()
+                        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().getTime()).toString()
                     val disclosure = Disclosure(
                         mCurrentTime,
                         "Agreed",
@@ -827,13 +820,13 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
 
     override fun storePasswordInKeyStore(password: String) {
         try {
-            if (!keyStore.containsAlias(password)) {
+            if (!keyStore.containsAlias(CommUtils.PASSWORD_KEY_ALIAS)) {
                 // Create new key if needed
                 val start: Calendar = Calendar.getInstance()
                 val end: Calendar = Calendar.getInstance()
                 end.add(Calendar.YEAR, 1)
                 val spec: KeyPairGeneratorSpec = KeyPairGeneratorSpec.Builder(requireActivity())
-                    .setAlias(password)
+                    .setAlias(CommUtils.PASSWORD_KEY_ALIAS)
                     .setSubject(X500Principal("CN=Sample Name, O=Android Authority"))
                     .setSerialNumber(BigInteger.ONE)
                     .setStartDate(start.getTime())
@@ -845,6 +838,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                 kpg.initialize(spec)
                 kpg.generateKeyPair()
             }
+            CommUtils.savePassword(requireContext(), keyStore, password)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -227,8 +227,8 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
             dataManager.setMaxScripPerSession(it.maxScripPerSession)
             dataManager.setMaxMWAllowed(it.maxMWAllowed)
             dataManager.setLastUserId(it.userID)
-            // The member ID is stored lowercased using the device's default locale.
-            dataManager.setMemberId(it.memberID.lowercase(Locale.getDefault()))
+            // The member ID is stored lowercased without the device's locale rules.
+            dataManager.setMemberId(it.memberID.lowercase(Locale.ROOT))
             // The participant code is stored as a JSON string, so readers must parse it back.
             dataManager.setParticipationCode(Gson().toJson(it.participantCode))
             dataManager.setDisplayName(it.displayName)
@@ -242,8 +242,8 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
             // Failures in the suspended-status and order-slicing fields are only logged, so the
             // keystore write below still happens.
             try {
+                dataManager.setSuspendedStatus(it.suspendedStatus)
                 if (it.suspendedStatus) {
-                    dataManager.setSuspendedStatus(it.suspendedStatus)
                     dataManager.setKRADetail(it.getKRADetail())
                     dataManager.setKRALink(it.getKRALink())
                 }
@@ -567,7 +567,8 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     }
                 )
         )
-        return userInfoList!!
+        // Empty until an earlier query has completed and filled userInfoList.
+        return userInfoList.orEmpty()
     }
 
 

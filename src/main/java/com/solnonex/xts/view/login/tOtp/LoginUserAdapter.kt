@@ -102,8 +102,13 @@ class LoginUserAdapter(
                 val userInfoEntity = userInfoEntityList?.get(position)
                 mBinding.tvClientId.text = userInfoEntity!!.userId
                 mBinding.tvUserName.text = userInfoEntity.clientName
+                // A recycled row starts unselected and enabled, whichever user it showed before.
+                if (lastCheckedRB == mBinding.radioButtonApp) lastCheckedRB = null
+                mBinding.radioButtonApp.isChecked = false
+                mBinding.radioButtonApp.isEnabled = true
+                mBinding.radioButtonApp.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.DTextColorLightGrey))
                 mBinding.radioButtonApp.setOnClickListener {
-                    if (lastCheckedRB != null) {
+                    if (lastCheckedRB != null && lastCheckedRB != mBinding.radioButtonApp) {
                         lastCheckedRB?.isChecked = false
                         lastCheckedRB?.buttonTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -113,13 +118,9 @@ class LoginUserAdapter(
                         )
                     }
 
-                    // Clicking the tracked button again stops tracking it. Otherwise this button
-                    // becomes the one reset on the next click elsewhere.
-                    lastCheckedRB = if (lastCheckedRB == mBinding.radioButtonApp) {
-                        null
-                    } else {
-                        mBinding.radioButtonApp
-                    }
+                    // Clicking the tracked button again keeps it checked; this button becomes the
+                    // one reset on the next click elsewhere.
+                    lastCheckedRB = mBinding.radioButtonApp
 
                     mBinding.radioButtonApp.buttonTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(

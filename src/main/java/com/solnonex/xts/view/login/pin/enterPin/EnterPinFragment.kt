@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.security.KeyPairGeneratorSpec
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.text.Editable
 import android.text.TextWatcher
@@ -144,6 +145,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     override fun showError(message: String) {
         editPin?.setText("")
         editPin.isEnabled = true
+        btnVerifyPin.isEnabled = true
         editPin?.requestFocus()
         if (requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutEnterPinScreen) != null) {
             XTSSnackBar.snackBarOnlyMassage(
@@ -158,6 +160,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     override fun showError(message: String, code: String) {
         editPin?.setText("")
         editPin.isEnabled = true
+        btnVerifyPin.isEnabled = true
         editPin?.requestFocus()
         when {
             code == "e-login-0006" -> {
@@ -368,15 +371,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
         }
         editPin.isEnabled = false
         if (password.isNullOrEmpty()) {
-            val aliases = ArrayList<String>()
             try {
-                val enumeration = keyStore.aliases()
-                while (enumeration.hasMoreElements()) {
-                    aliases.add(enumeration.nextElement())
-                }
-                if (aliases.isNotEmpty()) {
-                    password = aliases[0]
-                }
+                password = CommUtils.savedPassword(requireContext(), keyStore)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -421,6 +417,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     enterPinViewModel.getEncString(password.toString()), "1.23.0", result
                 )
                 enterPinViewModel.requestLoginWithPin(request)
+            } else {
+                loginMainPage()
             }
         }
     }
@@ -673,7 +671,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         editPin.text?.clear()
                         enterPinViewModel.userLogout()
                         dialog.dismiss()
-                        val currentTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                        val currentTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                         val disclosure = Disclosure(
                             currentTime.toString(), "Disagreed", "Client", "MobileAndroid",
                             enterPinViewModel.getEncString(userID.toString())
@@ -691,7 +689,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         (activity as LoginActivity).overridePendingTransition(0, 0)
                         (activity as LoginActivity).finish()
                         dialog.dismiss()
-                        val currentTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                        val currentTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                         val disclosure = Disclosure(
                             currentTime.toString(), "Agreed", "Client", "MobileAndroid",
                             enterPinViewModel.getEncString(userID.toString())
@@ -718,7 +716,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
     @Throws(KeyStoreException::class)
     override fun deletePasswordInKeyStore(password: String) {
-        keyStore.deleteEntry(password.toString())
+        CommUtils.deleteSavedPassword(requireContext(), keyStore)
     }
 
     override fun navigateToChangePassword(validateAnswerResponse: ValidateAnswerResponse) {
@@ -735,7 +733,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     enterPinViewModel.userLogout()
                     dialog.dismiss()
 
-                    val currentTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                    val currentTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                     val disclosure = Disclosure(
                         currentTime.toString(), "Disagreed", "Client", "MobileAndroid",
                         enterPinViewModel.getEncString(userID.toString())
@@ -751,7 +749,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     newFragment.arguments = bundle
                     addFragment(R.id.containerLogin, newFragment, ChangePasswordFragment::class.java.name, true)
                     dialog.dismiss()
-                    val currentTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                    val currentTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                     val disclosure = Disclosure(
                         currentTime.toString(), "Agreed", "Client", "MobileAndroid",
                         enterPinViewModel.getEncString(userID.toString())
@@ -775,12 +773,12 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
     override fun storePasswordInKeyStore(password: String) {
         try {
-            if (!keyStore.containsAlias(password)) {
+            if (!keyStore.containsAlias(CommUtils.PASSWORD_KEY_ALIAS)) {
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
                 end.add(Calendar.YEAR, 1)
                 val spec = KeyPairGeneratorSpec.Builder(activity!!)
-                    .setAlias(password)
+                    .setAlias(CommUtils.PASSWORD_KEY_ALIAS)
                     .setSubject(X500Principal("CN=Sample Name, O=Android Authority"))
                     .setSerialNumber(BigInteger.ONE)
                     .setStartDate(start.time)
@@ -791,6 +789,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                 kpGenerator.generateKeyPair()
 
             }
+            CommUtils.savePassword(requireContext(), keyStore, password)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -804,7 +803,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                 super.onAuthenticationError(errorCode, errString)
                 Toast.makeText(activity, "Authentication error: $errString", Toast.LENGTH_SHORT).show()
 
-                if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED
+                    || errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
                     requireView().findViewById<ImageView>(R.id.fingerprint_icon).visibility = View.GONE
                     requireView().findViewById<ConstraintLayout>(R.id.block_2).visibility = View.VISIBLE
                     requireView().findViewById<Button>(R.id.btnVerifyPin).visibility = View.VISIBLE
@@ -829,18 +829,9 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         exitProcess(0)
                     }
 
-                    if (password.isNullOrEmpty() && enterPinViewModel.getDataManager().cipherUserFingerprint.equals(data)) {
-                        val aliases = ArrayList<String>()
+                    if (password.isNullOrEmpty() && enterPinViewModel.getDataManager().cipherUserFingerprint.isNotEmpty()) {
                         try {
-                            val enumeration = keyStore.aliases()
-
-                            while (enumeration.hasMoreElements()) {
-                                aliases.add(enumeration.nextElement())
-                            }
-                            if (aliases.isNotEmpty()) {
-                                password = aliases[0]
-                                val t = password
-                            }
+                            password = CommUtils.savedPassword(requireContext(), keyStore)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -912,7 +903,14 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
         // Obtain a Cipher instance
         cipher = Cipher.getInstance("AES/GCM/NoPadding")
         val secretKey = keyStore.getKey(KEY_NAME, null) as SecretKey
-        cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+        try {
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            // A new enrollment invalidated the key: drop it and the password saved before, then start with a new key
+            keyStore.deleteEntry(KEY_NAME)
+            CommUtils.deleteSavedPassword(requireContext(), keyStore)
+            initializeKeystoreAndCipher()
+        }
     }
 
     /*generate secret key*/

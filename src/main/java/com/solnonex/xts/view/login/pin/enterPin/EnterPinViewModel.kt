@@ -258,7 +258,7 @@ class EnterPinViewModel(
         this.dataManager.setMaxScripPerSession(response.maxScripPerSession)
         this.dataManager.setMaxMWAllowed(response.maxMWAllowed)
         this.dataManager.setLastUserId(response.userID)
-        this.dataManager.setMemberId(response.memberID.lowercase(Locale.getDefault()))
+        this.dataManager.setMemberId(response.memberID.lowercase(Locale.ROOT))
         // participantCode is stored as a JSON string.
         this.dataManager.setParticipationCode(Gson().toJson(response.participantCode))
         this.dataManager.setDisplayName(response.displayName)
@@ -273,10 +273,10 @@ class EnterPinViewModel(
         // Exceptions from these setters are logged and dropped, so the password is still stored
         // afterwards.
         try {
+            this.dataManager.setSuspendedStatus(response.suspendedStatus)
             // The KRA fields are written only for suspended users. For other users, any values
             // saved earlier remain.
             if (response.suspendedStatus) {
-                this.dataManager.setSuspendedStatus(response.suspendedStatus)
                 this.dataManager.setKRADetail(response.KRADetail)
                 this.dataManager.setKRALink(response.KRALink)
             }
@@ -507,8 +507,8 @@ class EnterPinViewModel(
                 })
         )
 
-        // This throws until an earlier query has completed and filled userInfoList.
-        return userInfoList!!
+        // Empty until an earlier query has completed and filled userInfoList.
+        return userInfoList.orEmpty()
 
     }
 

@@ -112,9 +112,15 @@ class LoginUserAdapter(
                 mBinding.tvClientId.text = data.userId
                 mBinding.tvUserName.text = data.clientName
 
+                // A recycled row starts unselected and enabled, whichever user it showed before.
+                if (lastCheckedRB == mBinding.radioButtonApp) lastCheckedRB = null
+                mBinding.radioButtonApp.isChecked = false
+                mBinding.radioButtonApp.isEnabled = true
+                mBinding.radioButtonApp.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.DTextColorLightGrey))
+
                 // Each row has its own radio button, so single selection is kept by hand here.
                 mBinding.radioButtonApp.setOnClickListener {
-                    if (lastCheckedRB != null) {
+                    if (lastCheckedRB != null && lastCheckedRB != mBinding.radioButtonApp) {
                         lastCheckedRB?.isChecked = false
                         lastCheckedRB?.buttonTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -123,10 +129,8 @@ class LoginUserAdapter(
                             )
                         )
                     }
-                    // Clicking the tracked button again clears the reference, so the next click on
-                    // another row unchecks nothing.
-                    lastCheckedRB =
-                        if (lastCheckedRB == mBinding.radioButtonApp) null else mBinding.radioButtonApp;
+                    // Clicking the tracked button again keeps it checked and selected.
+                    lastCheckedRB = mBinding.radioButtonApp
                     mBinding.radioButtonApp.buttonTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             context,
