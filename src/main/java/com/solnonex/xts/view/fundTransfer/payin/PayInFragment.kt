@@ -2,6 +2,7 @@ package com.solnonex.xts.view.fundTransfer.payin
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Handler
 import android.preference.PreferenceManager
@@ -68,7 +69,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
 
             // The loading state stays on until showMessage clears it.
             payInViewModel.setIsLoading(true)
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             setUpPayInWebView()
             payInViewModel.getHdfcResponse()
 
@@ -177,9 +178,10 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
 
             val dialogView = XTSDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", 0, 8)
 
-            // The dialog appears 2 seconds later. The button listeners are attached only if it is
-            // actually showing.
+            // The dialog appears 2 seconds later, unless the fragment has been detached by then. The
+            // button listeners are attached only if it is actually showing.
             Handler().postDelayed({
+                if (context == null) return@postDelayed
                 val alertDialog = XTSDialog.alertDialog(requireContext(), false, dialogView)
 
                 val closeButton = dialogView.findViewById<IconTextView>(R.id.btnClose)

@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.fundTransfer.payin
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -39,10 +40,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PayInTest.PostRecordingWebView::class])
 class PayInTest {
-    /** Robolectric's WebView, which runs no page, also recording postUrl (it records only loadUrl). */
+    /** Robolectric's WebView, which runs no page, also recording postUrl (it records only loadUrl) and remote debugging. */
     @Implements(WebView::class)
     class PostRecordingWebView : ShadowWebView() {
         var posted: String? = null
+
+        companion object {
+            var debugging: Boolean? = null
+
+            @JvmStatic @Implementation(methodName = "setWebContentsDebuggingEnabled")
+            fun recordDebugging(enabled: Boolean) { debugging = enabled }
+        }
 
         @Implementation
         fun postUrl(url: String, postData: ByteArray) {
@@ -115,6 +123,25 @@ class PayInTest {
         dialog.findViewById<Button>(R.id.buttonOK).performClick()
         idle(1)
         assertTrue(payIn.requireActivity().supportFragmentManager.findFragmentById(R.id.container) is BalanceFragment)
+    }
+
+    @Test
+    fun leavingBeforeThePaymentDialogShowsNeitherCrashesNorShowsIt() {
+        val payIn = openPayIn()
+        val webView = payIn.viewDataBinding.payInWebView
+        shadowOf(webView).webChromeClient!!.onJsAlert(webView, "${server.baseUrl()}/payin/pay", "{\"amount\":\"500\"}", null)
+        payIn.parentFragmentManager.beginTransaction().replace(R.id.container, BalanceFragment()).commitNow()
+        idle(2)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun webContentsDebuggingOnlyInADebuggableBuild() {
+        openPayIn()
+        assertEquals(false, PostRecordingWebView.debugging)
+        RuntimeEnvironment.getApplication().applicationInfo.flags += ApplicationInfo.FLAG_DEBUGGABLE
+        openPayIn()
+        assertEquals(true, PostRecordingWebView.debugging)
     }
 
     @Test
