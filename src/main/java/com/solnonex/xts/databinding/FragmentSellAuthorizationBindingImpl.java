@@ -11,7 +11,7 @@ import com.solnonex.xts.R;
 
 /**
  * Binds the sell-authorization layout to an AuthorizationViewModel. progressLoading follows
- * isLoading(), and buttonRevocate follows ConfigData.isRevocate().
+ * isLoading(), and buttonRevocate is hidden while ConfigData.isRevocate() is set.
  */
 public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizationBinding {
 
@@ -184,8 +184,8 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
                     }
                 }
 
-                // read ConfigData.isRevocate() ? View.VISIBLE : View.GONE
-                buttonRevocateConfigDataIsRevocateButtonRevocateGONEButtonRevocateVISIBLE = ((com.solnonex.xts.core.ConfigData.isRevocate()) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read ConfigData.isRevocate() ? View.GONE : View.VISIBLE
+                buttonRevocateConfigDataIsRevocateButtonRevocateGONEButtonRevocateVISIBLE = ((com.solnonex.xts.core.ConfigData.isRevocate()) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -60,13 +60,13 @@ class MarketBindingsTest {
     }
 
     @Test
-    fun revocateButtonShowsOnlyWhenTheSessionAllowsIt() {
+    fun revocateButtonHidesWhenTheSessionSetsRevocate() {
         for (revocate in listOf(true, false)) {
             ConfigData.isRevocate = revocate
             val binding = DataBindingUtil.inflate<FragmentSellAuthorizationBinding>(
                 LayoutInflater.from(activity), R.layout.fragment_sell_authorization, null, false)
             binding.executePendingBindings()
-            assertEquals(if (revocate) View.VISIBLE else View.GONE, binding.buttonRevocate.visibility)
+            assertEquals(if (revocate) View.GONE else View.VISIBLE, binding.buttonRevocate.visibility)
         }
     }
 }
