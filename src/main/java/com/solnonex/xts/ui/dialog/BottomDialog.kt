@@ -39,6 +39,8 @@ class BottomDialog {
         val view : View = layoutInflater.inflate(layout, null)
         val dialog = BottomSheetDialog(context!!, R.style.BottomSheetDialogTheme)
         dialog.setContentView(view)
+        if (isCancelable) dialog.setCancelable(true) else dialog.setCancelable(false)
+        if (softKeyboardShow) dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         dialog.show()
         return dialog
     }

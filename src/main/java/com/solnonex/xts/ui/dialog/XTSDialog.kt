@@ -36,6 +36,7 @@ object XTSDialog {
             // hide the icon of the custom title
             val imageView: ImageView = view.findViewById<View>(R.id.icon) as ImageView
             imageView.visibility = View.GONE
+            if (title != null) alertTitle.text = title
             alertTitle.visibility = TextView.VISIBLE
             // show() creates the window, so the message view and neutral button can be looked up
             // only after this call.
@@ -125,7 +126,12 @@ object XTSDialog {
         val buttonOK: Button = view.findViewById(com.bigul.xts.R.id.buttonYesNew)
         val buttonCancel: Button = view.findViewById(com.bigul.xts.R.id.buttonNoNew)
 
+        buttonOK.text = btnYesText
+        buttonCancel.text = btnNoText
         txtMessage.setText(message)
+
+        buttonOK.visibility = ViewVisibility
+        buttonCancel.visibility = NoVisibility
 
         return view
     }

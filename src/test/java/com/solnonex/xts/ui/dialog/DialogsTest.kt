@@ -11,6 +11,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -55,7 +57,8 @@ class DialogsTest {
         assertEquals(dp16, one.getButton(AlertDialog.BUTTON_NEUTRAL).textSize)
         one.click(AlertDialog.BUTTON_NEUTRAL)
 
-        val only = XTSDialog.alertDialogOnly(activity, null, "Invalid PIN", "OK")!!
+        val only = XTSDialog.alertDialogOnly(activity, "PIN", "Invalid PIN", "OK")!!
+        assertEquals("PIN", only.findViewById<TextView>(R.id.customTitle).text.toString())
         assertEquals("OK", only.getButton(AlertDialog.BUTTON_NEUTRAL).text.toString())
         only.click(AlertDialog.BUTTON_NEUTRAL)
 
@@ -118,6 +121,9 @@ class DialogsTest {
         assertTrue(login.isShowing && login.findViewById<View>(R.id.recycler_view_login_user)!!.isShown)
         val bottomSheet = login.findViewById<View>(R.id.design_bottom_sheet)!!
         assertEquals((bottomSheet.parent as View).height, bottomSheet.bottom)
+        val fixed = BottomDialog().createBottomDialogLogin(activity, false, R.layout.fragment_bottom_login_user, false, true, activity.layoutInflater)
+        assertFalse(shadowOf(fixed).isCancelable)
+        assertEquals(SOFT_INPUT_STATE_VISIBLE or SOFT_INPUT_ADJUST_RESIZE, fixed.window!!.attributes.softInputMode)
     }
 
     @Test
