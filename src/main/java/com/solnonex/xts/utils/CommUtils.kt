@@ -32,14 +32,14 @@ object CommUtils {
     fun savePassword(context: Context, keyStore: KeyStore, password: String) {
         val cipher = Cipher.getInstance(PASSWORD_CIPHER)
         cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PASSWORD_KEY_ALIAS).publicKey)
-        context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
+        passwordPreferences(context).edit()
             .putString("password", Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)).apply()
     }
 
     /** The saved password, decrypted with the private key under [PASSWORD_KEY_ALIAS]; null when none is saved. */
     @JvmStatic
     fun savedPassword(context: Context, keyStore: KeyStore): String? {
-        val saved = context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).getString("password", null) ?: return null
+        val saved = passwordPreferences(context).getString("password", null) ?: return null
         val cipher = Cipher.getInstance(PASSWORD_CIPHER)
         cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PASSWORD_KEY_ALIAS, null))
         return String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
@@ -49,8 +49,11 @@ object CommUtils {
     @JvmStatic
     fun deleteSavedPassword(context: Context, keyStore: KeyStore) {
         keyStore.deleteEntry(PASSWORD_KEY_ALIAS)
-        context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit().remove("password").apply()
+        passwordPreferences(context).edit().remove("password").apply()
     }
+
+    /** The app's private preferences that hold the encrypted password. */
+    private fun passwordPreferences(context: Context) = context.getSharedPreferences("storePassword", Context.MODE_PRIVATE)
 
     /** The chosen theme from the theme preference: 0 is dark, 1 is light. */
     @JvmStatic

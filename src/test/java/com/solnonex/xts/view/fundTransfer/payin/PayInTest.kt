@@ -139,7 +139,7 @@ class PayInTest {
     fun webContentsDebuggingOnlyInADebuggableBuild() {
         openPayIn()
         assertEquals(false, PostRecordingWebView.debugging)
-        RuntimeEnvironment.getApplication().applicationInfo.flags += ApplicationInfo.FLAG_DEBUGGABLE
+        RuntimeEnvironment.getApplication().applicationInfo.run { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
         openPayIn()
         assertEquals(true, PostRecordingWebView.debugging)
     }
