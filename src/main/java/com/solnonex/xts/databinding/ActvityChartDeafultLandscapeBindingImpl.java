@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 public class ActvityChartDeafultLandscapeBindingImpl extends ActvityChartDeafultLandscapeBinding {
@@ -106,9 +107,8 @@ public class ActvityChartDeafultLandscapeBindingImpl extends ActvityChartDeafult
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 133 must match the id passed to notifyPropertyChanged in setViewModel. Any other id is
-        // refused by returning false.
-        if (133 == variableId) {
+        // Any other variable id is refused by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.solnonex.xts.view.chartDefault.ChartDefaultViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActvityChartDeafultLandscapeBindingImpl extends ActvityChartDeafult
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ActvityChartDeafultLandscapeBindingImpl extends ActvityChartDeafult
     }
     public final boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
         // Only field id 0 sets flag 0. Other field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binds the GTT order bottom dialog. It has one variable, item, and one included layout,
  * bottomDialogToolbar. Only the status text is computed here; every other view is just handed to
@@ -173,11 +175,10 @@ public class BottomDialogGttBindingImpl extends BottomDialogGttBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 58, which tells the caller the variable does not
+        // Returns false for any id other than BR.item, which tells the caller the variable does not
         // belong to this layout.
         boolean variableSet = true;
-        // 58 is the binding id of the item variable
-        if (58 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class BottomDialogGttBindingImpl extends BottomDialogGttBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class BottomDialogGttBindingImpl extends BottomDialogGttBinding  {
     public final boolean onChangeItem(com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData Item, int fieldId) {
         // Only fieldId 0 marks item dirty. A change reported for any other property id returns
         // false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class BottomDialogGttBindingImpl extends BottomDialogGttBinding  {
         return false;
     }
     public final boolean onChangeBottomDialogToolbar(com.solnonex.xts.databinding.RowParentOrderTradeBookBinding BottomDialogToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 alone does not touch the status text, because executeBindings tests 0x5.
                     // The toolbar is still refreshed through executeBindingsOn.

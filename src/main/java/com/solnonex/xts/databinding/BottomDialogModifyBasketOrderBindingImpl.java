@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binds the modify-basket-order bottom dialog. It declares no variables, so the only binding work
  * is the included item_basket_scrip layout.
@@ -128,7 +130,7 @@ public class BottomDialogModifyBasketOrderBindingImpl extends BottomDialogModify
     }
     public final boolean onChangeBottomDialogToolbar(com.solnonex.xts.databinding.ItemBasketScripBinding BottomDialogToolbar, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 /**
@@ -176,8 +177,8 @@ public class BottomDialogOrderBookBindingImpl extends BottomDialogOrderBookBindi
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 58 is the variable id for item. Any other id is rejected with false.
-        if (58 == variableId) {
+        // Any other variable id is rejected with false.
+        if (BR.item == variableId) {
             setItem((com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class BottomDialogOrderBookBindingImpl extends BottomDialogOrderBookBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class BottomDialogOrderBookBindingImpl extends BottomDialogOrderBookBindi
     public final boolean onChangeItem(com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData Item, int fieldId) {
         // Only field id 0, a whole-object change, marks the item dirty. Changes to single
         // properties return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class BottomDialogOrderBookBindingImpl extends BottomDialogOrderBookBindi
         return false;
     }
     public final boolean onChangeBottomDialogToolbar(com.solnonex.xts.databinding.RowParentOrderTradeBookBinding BottomDialogToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

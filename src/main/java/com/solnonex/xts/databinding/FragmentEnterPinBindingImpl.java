@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.base.BaseViewModel;
 
@@ -102,9 +103,8 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 is the id of the EnterPINView variable; any other id is left unset and reported with
-        // false.
-        if (31 == variableId) {
+        // Any other variable id is left unset and reported with false.
+        if (BR.enterPINView == variableId) {
             setEnterPINView((com.solnonex.xts.view.login.pin.enterPin.EnterPinViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding {
             // view model and moves the listener to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.enterPINView);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding {
     public final boolean onChangeEnterPINViewIsLoading(androidx.databinding.ObservableBoolean EnterPINViewIsLoading, int fieldId) {
         // Field id 0 stands for the whole observable, i.e. its boolean value changed; any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.base.BaseViewModel;
 
@@ -99,8 +100,8 @@ public class FragmentEnterTotpBindingImpl extends FragmentEnterTotpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 32 is the id of the EnterTOTPView variable; other ids return false and change nothing.
-        if (32 == variableId) {
+        // Other variable ids return false and change nothing.
+        if (BR.enterTOTPView == variableId) {
             setEnterTOTPView((com.solnonex.xts.view.login.tOtp.EnterTOTPViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentEnterTotpBindingImpl extends FragmentEnterTotpBinding {
             // listener at it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.enterTOTPView);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentEnterTotpBindingImpl extends FragmentEnterTotpBinding {
     }
     public final boolean onChangeEnterTOTPViewIsLoading(androidx.databinding.ObservableBoolean EnterTOTPViewIsLoading, int fieldId) {
         // Only field id 0, the observable's whole value, marks isLoading dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

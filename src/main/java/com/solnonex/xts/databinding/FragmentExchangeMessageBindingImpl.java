@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bigul.xts.R;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binds the exchange-message layout to an ExchangeMessageViewModel. It has two independent bound
  * expressions: progress bar visibility from isLoading, and the recycler view's items from the
@@ -80,8 +82,8 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 75 is the id of the MessageView variable; other ids return false untouched.
-        if (75 == variableId) {
+        // Other variable ids return false untouched.
+        if (BR.messageView == variableId) {
             setMessageView((com.solnonex.xts.view.exchangeMessage.ExchangeMessageViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
             // list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.messageView);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
         return false;
     }
     public final boolean onChangeMessageViewIsLoading(androidx.databinding.ObservableBoolean MessageViewIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +126,7 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
     }
     public final boolean onChangeMessageViewMessageObservableList(androidx.databinding.ObservableList<com.solnonex.xts.data.models.message.MessageList> MessageViewMessageObservableList, int fieldId) {
         // Field id 0 means the observable as a whole changed, so any list change sets flag 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

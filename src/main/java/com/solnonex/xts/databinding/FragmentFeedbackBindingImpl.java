@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 /**
@@ -105,8 +106,8 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 34 is the id of the FeedbackView variable; other ids return false.
-        if (34 == variableId) {
+        // Other variable ids return false.
+        if (BR.feedbackView == variableId) {
             setFeedbackView((com.solnonex.xts.view.feedback.FeedbackViewModel) variable);
         }
         else {

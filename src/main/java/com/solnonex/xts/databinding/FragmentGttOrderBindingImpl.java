@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 /**
@@ -303,10 +304,9 @@ public class FragmentGttOrderBindingImpl extends FragmentGttOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42 must match the id passed to notifyPropertyChanged in setGttPlaceOrderView. Any other
-        // id returns false, and an object of another type fails the cast with a
+        // Any other variable id returns false, and an object of another type fails the cast with a
         // ClassCastException. Null is accepted.
-        if (42 == variableId) {
+        if (BR.gttPlaceOrderView == variableId) {
             setGttPlaceOrderView((com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderViewModel) variable);
         }
         else {
@@ -323,7 +323,7 @@ public class FragmentGttOrderBindingImpl extends FragmentGttOrderBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding are notified before the rebind is requested.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.gttPlaceOrderView);
         super.requestRebind();
     }
 
@@ -341,7 +341,7 @@ public class FragmentGttOrderBindingImpl extends FragmentGttOrderBinding  {
         switch (fieldId) {
             // Field id 0 is the whole-value change an ObservableBoolean reports when set. Only
             // that case marks 0x1 and returns true, which asks for a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

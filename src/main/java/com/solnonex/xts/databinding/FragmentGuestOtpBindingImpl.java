@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bigul.xts.R;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binds the guest OTP layout to an OtpVerificationViewModel. Only the loading flag is bound, and
  * it controls the visibility of progressLoading. Dirty bits: 0x1 means isLoading changed, 0x2
@@ -108,9 +110,8 @@ public class FragmentGuestOtpBindingImpl extends FragmentGuestOtpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 must equal the id passed to notifyPropertyChanged in the setter. Other ids return
-        // false.
-        if (44 == variableId) {
+        // Other variable ids return false.
+        if (BR.guestEmailOtpScreenView == variableId) {
             setGuestEmailOtpScreenView((com.solnonex.xts.view.login.otpVerification.OtpVerificationViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentGuestOtpBindingImpl extends FragmentGuestOtpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.guestEmailOtpScreenView);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentGuestOtpBindingImpl extends FragmentGuestOtpBinding  {
     public final boolean onChangeGuestEmailOtpScreenViewIsLoading(androidx.databinding.ObservableBoolean GuestEmailOtpScreenViewIsLoading, int fieldId) {
         switch (fieldId) {
             // Only a whole-value change (field id 0) marks 0x1 and requests a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.solnonex.xts.databinding;
 
 import android.view.View;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.base.BaseViewModel;
 import com.solnonex.xts.view.login.mainLogin.LoginScreenViewModel;
@@ -130,9 +131,8 @@ public class FragmentLoginScreenBindingImpl extends FragmentLoginScreenBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 61 is the only variable id this binding accepts. Any other id returns false and changes
-        // nothing.
-        if (61 == variableId) {
+        // This binding accepts only BR.loginScreenView. Any other id returns false and changes nothing.
+        if (BR.loginScreenView == variableId) {
             setLoginScreenView((com.solnonex.xts.view.login.mainLogin.LoginScreenViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentLoginScreenBindingImpl extends FragmentLoginScreenBinding {
             // model and moves the listener to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.loginScreenView);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class FragmentLoginScreenBindingImpl extends FragmentLoginScreenBinding {
     }
     public final boolean onChangeLoginScreenViewIsLoading(androidx.databinding.ObservableBoolean LoginScreenViewIsLoading, int fieldId) {
         // Only field id 0 marks isLoading dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

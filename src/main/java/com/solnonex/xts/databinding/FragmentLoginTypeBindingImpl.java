@@ -2,6 +2,7 @@ package com.solnonex.xts.databinding;
 
 import android.view.View;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.login.mainLogin.LoginTypeFragment;
 
@@ -67,8 +68,8 @@ public class FragmentLoginTypeBindingImpl extends FragmentLoginTypeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 62 is the only variable id accepted. Other ids return false.
-        if (62 == variableId) {
+        // BR.loginTypeView is the only variable id accepted. Other ids return false.
+        if (BR.loginTypeView == variableId) {
             setLoginTypeView((com.solnonex.xts.view.login.mainLogin.LoginTypeFragment) variable);
         }
         else {

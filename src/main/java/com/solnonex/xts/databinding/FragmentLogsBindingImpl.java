@@ -6,6 +6,8 @@ import com.bigul.xts.R;
 import com.solnonex.xts.utils.BindingUtils;
 import com.solnonex.xts.view.order.logs.LogsViewModel;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binds the logs screen. progressLoading follows isLoading, and recyclerViewLogs is filled from
  * the view model's logs list through BindingUtils.addLogsItems.
@@ -70,8 +72,8 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 64 is the only variable id accepted. Other ids return false.
-        if (64 == variableId) {
+        // BR.logsView is the only variable id accepted. Other ids return false.
+        if (BR.logsView == variableId) {
             setLogsView((com.solnonex.xts.view.order.logs.LogsViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
             // progress bar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.logsView);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
     }
     public final boolean onChangeLogsViewLogsObservableList(androidx.databinding.ObservableList<java.lang.String> LogsViewLogsObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +114,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding {
         return false;
     }
     public final boolean onChangeLogsViewIsLoading(androidx.databinding.ObservableBoolean LogsViewIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,6 +2,7 @@ package com.solnonex.xts.databinding;
 
 import android.view.View;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.main.mainTab.MainTabViewModel;
 
@@ -55,8 +56,8 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 65 is the only variable id accepted. Other ids return false.
-        if (65 == variableId) {
+        // BR.mainTabView is the only variable id accepted. Other ids return false.
+        if (BR.mainTabView == variableId) {
             setMainTabView((com.solnonex.xts.view.main.mainTab.MainTabViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import com.bigul.xts.R;
 import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysViewModel;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binds the market data keys layout with no expressions. The MarketDataKeysViewModel variable is
  * stored but never read here.
@@ -59,8 +61,8 @@ public class FragmentMarketDataKeysBindingImpl extends FragmentMarketDataKeysBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 69 is the only variable id accepted. Other ids return false.
-        if (69 == variableId) {
+        // BR.marketDataKeysView is the only variable id accepted. Other ids return false.
+        if (BR.marketDataKeysView == variableId) {
             setMarketDataKeysView((com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysViewModel) variable);
         }
         else {

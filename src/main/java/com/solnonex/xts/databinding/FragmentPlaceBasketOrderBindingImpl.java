@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.base.BaseViewModel;
 import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderViewModel;
@@ -235,7 +236,7 @@ public class FragmentPlaceBasketOrderBindingImpl extends FragmentPlaceBasketOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.basketOrder == variableId) {
             setBasketOrder((BasketOrderViewModel) variable);
         }
         else {
@@ -249,7 +250,7 @@ public class FragmentPlaceBasketOrderBindingImpl extends FragmentPlaceBasketOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.basketOrder);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class FragmentPlaceBasketOrderBindingImpl extends FragmentPlaceBasketOrde
         return false;
     }
     public final boolean onChangeBasketOrderIsLoading(androidx.databinding.ObservableBoolean BasketOrderIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

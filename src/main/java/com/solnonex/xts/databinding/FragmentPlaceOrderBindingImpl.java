@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 import com.solnonex.xts.view.base.BaseViewModel;
 
@@ -336,9 +337,8 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 97 is the variable id for the place-order view model. Any other id is reported as not
-        // handled by returning false, and nothing is stored.
-        if (97 == variableId) {
+        // Any other variable id is reported as not handled by returning false, and nothing is stored.
+        if (BR.placeOrderView == variableId) {
             setPlaceOrderView((com.solnonex.xts.view.order.PlaceOrderViewModel) variable);
         }
         else {
@@ -355,7 +355,7 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners observing this binding that the view model variable itself changed.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.placeOrderView);
         super.requestRebind();
     }
 
@@ -372,7 +372,7 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
     public final boolean onChangePlaceOrderViewIsLoading(androidx.databinding.ObservableBoolean PlaceOrderViewIsLoading, int fieldId) {
         // An ObservableBoolean reports its value change with field id 0. Other ids do not affect
         // the bound expression.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bigul.xts.R;
 
+import com.solnonex.xts.BR;
+
 /**
  * Binding for the position/holding tabs layout. It only holds the root, the tab strip and the
  * pager. No expression is bound, so rebinding never changes any view.
@@ -65,7 +67,7 @@ public class FragmentPositionHoldingTabsBindingImpl extends FragmentPositionHold
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (99 == variableId) {
+        if (BR.positionHoldingViewTab == variableId) {
             setPositionHoldingViewTab((com.solnonex.xts.view.positionHolding.PositionHoldingTabViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 /**
@@ -446,13 +447,13 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding  {
     }
 
     /**
-     * Returns false for any id other than 105. This lets a caller that sets variables by id tell
+     * Returns false for any id other than BR.quoteView. This lets a caller that sets variables by id tell
      * that this layout has no such variable.
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (105 == variableId) {
+        if (BR.quoteView == variableId) {
             setQuoteView((com.solnonex.xts.view.quotes.QuoteViewModel) variable);
         }
         else {
@@ -473,7 +474,7 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.quoteView);
         // Only schedules a rebind. Views change on the next executeBindings, not here.
         super.requestRebind();
     }
@@ -493,7 +494,7 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding  {
     public final boolean onChangeQuoteViewIsLoading(androidx.databinding.ObservableBoolean QuoteViewIsLoading, int fieldId) {
         // Field id 0 signals a whole-object change, which is what ObservableBoolean reports when
         // its value is set. Only that case marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

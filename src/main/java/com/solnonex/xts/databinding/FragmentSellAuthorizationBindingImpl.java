@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 /**
@@ -85,9 +86,9 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the authorizationViewModel variable. Any other id returns false so the
-        // caller knows it was not taken; a value of the wrong type fails the cast.
-        if (9 == variableId) {
+        // Any other variable id returns false so the caller knows it was not taken; a value of the
+        // wrong type fails the cast.
+        if (BR.authorizationViewModel == variableId) {
             setAuthorizationViewModel((com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.authorizationViewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
     public final boolean onChangeAuthorizationViewModelIsLoading(androidx.databinding.ObservableBoolean AuthorizationViewModelIsLoading, int fieldId) {
         // Field id 0 means the whole observable changed, which is what a set() on
         // ObservableBoolean reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnonex.xts.BR;
 import com.solnonex.xts.R;
 
 /**
@@ -96,8 +97,8 @@ public class FragmentSetPinBindingImpl extends FragmentSetPinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 119 is the id of the setPinScreenView variable. Other ids return false.
-        if (119 == variableId) {
+        // Other variable ids return false.
+        if (BR.setPinScreenView == variableId) {
             setSetPinScreenView((com.solnonex.xts.view.login.pin.setPin.SetPinViewModel) variable);
         }
         else {

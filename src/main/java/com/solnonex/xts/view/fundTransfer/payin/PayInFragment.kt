@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.gson.Gson
+import com.solnonex.xts.BR
 import com.solnonex.xts.R
 import com.solnonex.xts.core.AppConstants
 import com.solnonex.xts.core.ConfigData
@@ -227,7 +228,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
     }
 
     override fun bindingVariable(): Int {
-        return 92
+        return BR.payInView
     }
 
     override fun layoutId(): Int {

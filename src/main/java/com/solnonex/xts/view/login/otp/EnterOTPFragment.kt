@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solnonex.xts.BR
 import com.solnonex.xts.R
 import com.solnonex.xts.core.TradeValidator
 import com.solnonex.xts.data.local.db.entity.UserInfoEntity
@@ -113,7 +114,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
     private val etOtp4: EditText
         get() = requireView().findViewById(R.id.et_otp4)
 
-    override fun bindingVariable(): Int = 91
+    override fun bindingVariable(): Int = BR.otpView
 
     override fun layoutId(): Int = R.layout.fragment_enter_otp
 

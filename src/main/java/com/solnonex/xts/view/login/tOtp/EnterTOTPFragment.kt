@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
+import com.solnonex.xts.BR
 import com.solnonex.xts.R
 import com.solnonex.xts.core.TradeValidator
 import com.solnonex.xts.data.local.db.entity.UserInfoEntity
@@ -105,8 +106,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
     companion object {}
 
     override fun bindingVariable(): Int {
-        // data binding variable id
-        return 32
+        return BR.enterTOTPView
     }
 
     override fun layoutId(): Int {

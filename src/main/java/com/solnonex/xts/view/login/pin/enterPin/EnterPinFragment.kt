@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
+import com.solnonex.xts.BR
 import com.solnonex.xts.R
 import com.solnonex.xts.core.TradeValidator
 import com.solnonex.xts.data.local.db.entity.UserInfoEntity
@@ -938,7 +939,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     }
 
     override fun bindingVariable(): Int {
-        return 31
+        return BR.enterPINView
     }
 
     override fun layoutId(): Int {
