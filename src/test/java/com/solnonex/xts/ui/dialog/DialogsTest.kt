@@ -85,8 +85,8 @@ class DialogsTest {
         val exit = XTSDialog.alertCustomView(activity, "Emulator", "", "Exit", View.GONE, View.VISIBLE)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.buttonOK, R.id.buttonCancel).map { exit.findViewById<View>(it).visibility })
 
-        assertEquals(listOf("Order placed"), XTSDialog.alertCustomViewPlaceOrder(activity, "Order placed", "", "", 0, 0).texts(R.id.txtMessage1))
-        assertEquals(listOf("Exit?"), XTSDialog.alertCustomViewNew(activity, "Exit?", "", "", 0, 0).texts(R.id.txtMessage))
+        assertEquals(listOf("Order placed"), XTSDialog.alertCustomViewPlaceOrder(activity, "Order placed", "", "", View.VISIBLE, View.VISIBLE).texts(R.id.txtMessage1))
+        assertEquals(listOf("Exit?"), XTSDialog.alertCustomViewNew(activity, "Exit?", "", "", View.VISIBLE, View.VISIBLE).texts(R.id.txtMessage))
         val web = XTSDialog.alertCustomViewWebView(activity, "", "", "", View.VISIBLE, View.VISIBLE)
         assertEquals(listOf("Cancel", "Proceed"), web.texts(R.id.buttonCancelwebview, R.id.buttonProceedwebview))
     }
@@ -96,10 +96,10 @@ class DialogsTest {
         val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
         for ((theme, icon) in listOf("0" to R.drawable.megaphone_dark, "1" to R.drawable.megaphone_light)) {
             preferences.edit().putString(activity.getString(R.string.theme_preference_key), theme).commit()
-            val view = XTSDialog.alertCustomViewNomineView(activity, "Add a nominee", "", "", 0, 0, "https://n.example/add")
+            val view = XTSDialog.alertCustomViewNomineView(activity, "Add a nominee", "", "", View.VISIBLE, View.VISIBLE, "https://n.example/add")
             assertEquals(icon, shadowOf(view.findViewById<ImageView>(R.id.ivlogo).drawable).createdFromResId)
         }
-        val kra = XTSDialog.alertKRAView(activity, "Update your KYC", "", "", 0, 0, "https://k.example/kyc")
+        val kra = XTSDialog.alertKRAView(activity, "Update your KYC", "", "", View.VISIBLE, View.VISIBLE, "https://k.example/kyc")
         assertEquals(R.drawable.megaphone_light, shadowOf(kra.findViewById<ImageView>(R.id.ivlogo).drawable).createdFromResId)
         assertEquals(listOf("Update your KYC", "https://k.example/kyc"), kra.texts(R.id.tv1, R.id.tv3))
         val link = kra.findViewById<TextView>(R.id.tv3)

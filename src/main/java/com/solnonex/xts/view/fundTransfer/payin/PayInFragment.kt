@@ -177,7 +177,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
             val amount = payInData!!.amount
             val message = "Payment of " + amount + "/- done successfully!!"
 
-            val dialogView = XTSDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", 0, 8)
+            val dialogView = XTSDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", View.VISIBLE, View.GONE)
 
             // The dialog appears 2 seconds later, unless the fragment has been detached by then. The
             // button listeners are attached only if it is actually showing.

@@ -227,7 +227,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                         requireView().findViewById<TextInputEditText>(R.id.editTotp).text.toString()
                     if (request == "1") {
                         val sharedPref =
-                            requireActivity().getSharedPreferences("storeRequestID", 0)
+                            requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
                         val requestId = sharedPref.getString("requestID", "")
                         val reverseRequestId = CommUtils.reverseRequestIdToken(requestId.toString())
                         enterTOTPViewModel.requestTotpMobile(
@@ -427,9 +427,10 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    // 13: the user pressed the negative button; 10, 7, 9: the user closed the prompt or the
-                    // sensor locked out. Fall back to the TOTP input
-                    if (errorCode == 13 || errorCode == 10 || errorCode == 7 || errorCode == 9) {
+                    // The user pressed the negative button, closed the prompt or the sensor locked out.
+                    // Fall back to the TOTP input
+                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED
+                        || errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
                         requireView()
                             .findViewById<ImageView>(R.id.fingerprint_icons).visibility = View.GONE
                         requireView()
@@ -448,7 +449,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                             e.printStackTrace()
                         }
                     }
-                    val sharedPref = requireActivity().getSharedPreferences("storeRequestID", 0)
+                    val sharedPref = requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
                     val requestId = sharedPref.getString("requestID", "")
                     if (requestId.isNullOrEmpty()) {
                         return

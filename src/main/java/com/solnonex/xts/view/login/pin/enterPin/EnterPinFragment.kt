@@ -935,7 +935,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
     fun encryptData(data: String, cipher: Cipher): String {
         val encryptedBytes = cipher.doFinal(data.toByteArray(Charset.defaultCharset()))
-        return Base64.encodeToString(encryptedBytes, 0)
+        return Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
     }
 
     override fun bindingVariable(): Int {
