@@ -34,7 +34,7 @@ object XTSDialog {
 
             val alertTitle: TextView = view.findViewById(R.id.customTitle)
             // hide the icon of the custom title
-            val imageView: ImageView = view.findViewById<View>(R.id.icon) as ImageView
+            val imageView: ImageView = view.findViewById(R.id.icon)
             imageView.visibility = View.GONE
             if (title != null) alertTitle.text = title
             alertTitle.visibility = TextView.VISIBLE

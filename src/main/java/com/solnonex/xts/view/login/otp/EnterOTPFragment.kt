@@ -717,8 +717,8 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         backButton = false,
                         customView = dialogView,
                     )
-                    val cancelBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonCancelwebview) as android.widget.Button
-                    val proceedBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonProceedwebview) as android.widget.Button
+                    val cancelBtn: android.widget.Button = dialogView.findViewById(R.id.buttonCancelwebview)
+                    val proceedBtn: android.widget.Button = dialogView.findViewById(R.id.buttonProceedwebview)
 
                     cancelBtn.setOnClickListener {
                         requireView().findViewById<EditText>(R.id.et_otp1).text?.clear()
@@ -786,8 +786,8 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     backButton = false,
                     customView = dialogView,
                 )
-                val cancelBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonCancelwebview) as android.widget.Button
-                val proceedBtn: android.widget.Button = dialogView.findViewById<View>(R.id.buttonProceedwebview) as android.widget.Button
+                val cancelBtn: android.widget.Button = dialogView.findViewById(R.id.buttonCancelwebview)
+                val proceedBtn: android.widget.Button = dialogView.findViewById(R.id.buttonProceedwebview)
 
                 cancelBtn.setOnClickListener {
                     requireView().findViewById<EditText>(R.id.et_otp1).text?.clear()

@@ -185,10 +185,10 @@ class LoginUserAdapter(val context: Context, val userInfoEntityList: ArrayList<U
         val dialog = AlertDialog.Builder(mContext, R.style.CustomAlertDialog).create()
         view.findViewById<TextView>(R.id.txtMessage).text = mContext.resources.getString(R.string.delete_dialog)
 
-        val okButton = view.findViewById<View>(com.bigul.xts.R.id.buttonOK) as Button
+        val okButton = view.findViewById<Button>(com.bigul.xts.R.id.buttonOK)
         okButton.text = mContext.getString(R.string.yes_delete)
-        val cancelView = view.findViewById<View>(com.bigul.xts.R.id.buttonCancel) as TextView
-        val closeView = view.findViewById<View>(com.bigul.xts.R.id.btnClose) as TextView
+        val cancelView = view.findViewById<TextView>(com.bigul.xts.R.id.buttonCancel)
+        val closeView = view.findViewById<TextView>(com.bigul.xts.R.id.btnClose)
         okButton.setOnClickListener {
 
             // The user is deleted only on confirmation; cancel and close just dismiss.

@@ -7,7 +7,6 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.auth.SaveAnswers
 import com.solnonex.xts.data.models.auth.SaveAnswersMember
 import com.solnonex.xts.data.models.auth.SaveAnswersResponse
-import com.solnonex.xts.data.models.others.EnumsResponse
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.others.RequestEnums
 import com.solnonex.xts.utils.AppLog
@@ -45,8 +44,8 @@ class SelectedQueViewModel(
                         response.result?.let {
                             // This must run before getEnums, because getEnums reads
                             // dataManager.accessToken, which is set from response.token here.
-                            storeResponseData(response.result as SaveAnswersResponse, saveAnswers)
-                            if ((response.result as SaveAnswersResponse).isPasswordReset) {
+                            storeResponseData(it, saveAnswers)
+                            if (it.isPasswordReset) {
                                 navigator?.navigateToChangePassword()
                             } else {
                                 // The group deletion is not awaited. It runs alongside the enum
@@ -77,18 +76,18 @@ class SelectedQueViewModel(
                     ConfigData(response.result!!.enums)
 
                     //store enum in class here
-                    dataManager.enumResponse = Gson().toJson((response.result as EnumsResponse).enums)
-                    dataManager.emailId = getDecString((response.result as EnumsResponse).enums?.emailID)
-                    dataManager.panNo = getDecString((response.result as EnumsResponse).enums?.panNo)
+                    dataManager.enumResponse = Gson().toJson(response.result.enums)
+                    dataManager.emailId = getDecString(response.result.enums?.emailID)
+                    dataManager.panNo = getDecString(response.result.enums?.panNo)
 
                     //store value of alert max in shared pref
-                    if ((response.result as EnumsResponse).enums?.alertMaxExpiry != null) {
+                    if (response.result.enums?.alertMaxExpiry != null) {
                         // The expiry arrives as a string, and parseInt needs it to be a plain
                         // base-10 integer.
                         dataManager.alertMaxExpiry =
-                            Integer.parseInt((response.result as EnumsResponse).enums?.alertMaxExpiry)
+                            Integer.parseInt(response.result.enums?.alertMaxExpiry)
                     }
-                    dataManager.setTotpEnabledEnum((response.result as EnumsResponse).enums?.isTotpEnabled!!)
+                    dataManager.setTotpEnabledEnum(response.result.enums?.isTotpEnabled!!)
                     /*
                       default the product type to CNC when none is set and CNC is enabled
                     */
@@ -97,9 +96,9 @@ class SelectedQueViewModel(
                         dataManager.productTypeBSECMDefaultSetting = "CNC"
                     }
 
-                    (response.result as EnumsResponse).enums?.isSwitchUserRequired
+                    response.result.enums?.isSwitchUserRequired
                     dataManager.setSwitchUserRequiredFlag(
-                        (response.result as EnumsResponse).enums?.isSwitchUserRequired)
+                        response.result.enums?.isSwitchUserRequired)
                     // Cached instrument data is cleared before the sockets for the new session are
                     // opened.
                     dataManager.clearInstrumentData()

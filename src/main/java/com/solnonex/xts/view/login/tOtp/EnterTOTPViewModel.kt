@@ -302,12 +302,12 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                             // ConfigData is built from the new enums first, so that
                             // ConfigData.isCncEnable below reads this login's values.
                             ConfigData((response.result as EnumsResponse).enums)
-                            dataManager.setEnumResponse(Gson().toJson((response.result as EnumsResponse).enums))
+                            dataManager.setEnumResponse(Gson().toJson(response.result.enums))
                             // Email and PAN arrive encoded and are decoded before they are stored.
-                            dataManager.setEmailId(getDecString((response.result as EnumsResponse).enums.emailID))
-                            dataManager.setPanNo(getDecString((response.result as EnumsResponse).enums.panNo))
-                            (response.result as EnumsResponse).enums.alertMaxExpiry?.let { dataManager.setAlertMaxExpiry(it.toInt()) }
-                            (response.result as EnumsResponse).enums.isTotpEnabled!!.let {
+                            dataManager.setEmailId(getDecString(response.result.enums.emailID))
+                            dataManager.setPanNo(getDecString(response.result.enums.panNo))
+                            response.result.enums.alertMaxExpiry?.let { dataManager.setAlertMaxExpiry(it.toInt()) }
+                            response.result.enums.isTotpEnabled!!.let {
                                 dataManager.setTotpEnabledEnum(
                                     it
                                 )
@@ -322,8 +322,8 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                                     dataManager.setProductTypeBSECMDefaultSetting("CNC")
                                 }
                             }
-                            (response.result as EnumsResponse).enums.isSwitchUserRequired
-                            dataManager.setSwitchUserRequiredFlag((response.result as EnumsResponse).enums.isSwitchUserRequired)
+                            response.result.enums.isSwitchUserRequired
+                            dataManager.setSwitchUserRequiredFlag(response.result.enums.isSwitchUserRequired)
                             // Instrument data is cleared after the new enums are saved.
                             dataManager.clearInstrumentData()
 

@@ -18,7 +18,6 @@ import com.solnonex.xts.data.models.auth.LoginWithPin
 import com.solnonex.xts.data.models.auth.LoginWithPinMember
 import com.solnonex.xts.data.models.auth.ValidateAnswerResponse
 import com.solnonex.xts.data.models.disclosure.Disclosure
-import com.solnonex.xts.data.models.others.EnumsResponse
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.others.RequestEnums
 import com.solnonex.xts.utils.AppLog
@@ -114,18 +113,18 @@ class EnterPinViewModel(
                             // The token, user fields and password are stored before the
                             // password-reset check, so they are saved even when the user is sent
                             // on to change the password.
-                            storeResponseData(loginWithPin, it.result as ValidateAnswerResponse)
-                            if ((it.result as ValidateAnswerResponse).isPasswordReset) {
+                            storeResponseData(loginWithPin, it.result)
+                            if (it.result.isPasswordReset) {
                                 // storeResponseData has just written this password to the
                                 // keystore. Deleting it here means a password flagged for reset is
                                 // not kept.
                                 navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                navigator?.navigateToChangePassword(it.result as ValidateAnswerResponse)
+                                navigator?.navigateToChangePassword(it.result)
                             } else {
                                 deleteAllGroupFromDBForLoginUser()
                                 // This must be assigned before getEnums, because getEnums ends in
                                 // setUpSocket, which reads it with !!.
-                                validateAnswerResponse = it.result as ValidateAnswerResponse
+                                validateAnswerResponse = it.result
                                 getEnums()
                             }
                         }
@@ -183,13 +182,13 @@ class EnterPinViewModel(
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
                         if (it.result != null) {
-                            storeResponseData(loginWithPin, it.result as ValidateAnswerResponse)
-                            if ((it.result as ValidateAnswerResponse).isPasswordReset) {
+                            storeResponseData(loginWithPin, it.result)
+                            if (it.result.isPasswordReset) {
                                 navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                navigator?.navigateToChangePassword(it.result as ValidateAnswerResponse)
+                                navigator?.navigateToChangePassword(it.result)
                             } else {
                                 deleteAllGroupFromDBForLoginUser()
-                                validateAnswerResponse = it.result as ValidateAnswerResponse
+                                validateAnswerResponse = it.result
                                 getEnums()
                             }
                         }
@@ -322,22 +321,22 @@ class EnterPinViewModel(
                 if (it.result != null) {
                     // The ConfigData instance is not kept. ConfigData.isCncEnable is read below,
                     // only after this call.
-                    ConfigData((it.result as EnumsResponse).enums)
-                    this.dataManager.setEnumResponse(Gson().toJson((it.result as EnumsResponse).enums))
+                    ConfigData(it.result.enums)
+                    this.dataManager.setEnumResponse(Gson().toJson(it.result.enums))
 
-                    this.dataManager.setEmailId(getDecString(((it.result as EnumsResponse).enums.emailID)))
+                    this.dataManager.setEmailId(getDecString(it.result.enums.emailID))
 
-                    this.dataManager.setPanNo(getDecString(((it.result as EnumsResponse).enums.panNo)))
+                    this.dataManager.setPanNo(getDecString(it.result.enums.panNo))
 
                     // alertMaxExpiry is stored only when present. Otherwise the previously saved
                     // value stays.
-                    if ((it.result as EnumsResponse).enums.alertMaxExpiry != null) {
-                        this.dataManager.setAlertMaxExpiry(((it.result as EnumsResponse).enums.alertMaxExpiry.toInt()))
+                    if (it.result.enums.alertMaxExpiry != null) {
+                        this.dataManager.setAlertMaxExpiry(it.result.enums.alertMaxExpiry.toInt())
                     }
 
                     // A null isTotpEnabled throws here. The error goes to handleError, so
                     // setUpSocket below is not reached.
-                    this.dataManager.setTotpEnabledEnum((it.result as EnumsResponse).enums.isTotpEnabled!!)
+                    this.dataManager.setTotpEnabledEnum(it.result.enums.isTotpEnabled!!)
 
                     // CNC defaults are written only when no NSECM default has been saved yet, so
                     // an existing choice is never overwritten. Both NSECM and BSECM are set, but
@@ -351,9 +350,9 @@ class EnterPinViewModel(
 
 
 
-                    (it.result as EnumsResponse).enums.isSwitchUserRequired
+                    it.result.enums.isSwitchUserRequired
 
-                    dataManager.setSwitchUserRequiredFlag((it.result as EnumsResponse).enums.isSwitchUserRequired)
+                    dataManager.setSwitchUserRequiredFlag(it.result.enums.isSwitchUserRequired)
 
 
                     dataManager.clearInstrumentData()
@@ -469,13 +468,13 @@ class EnterPinViewModel(
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
                         if (it.result != null) {
-                            storeResponseData(loginWithPin, it.result as ValidateAnswerResponse)
-                            if ((it.result as ValidateAnswerResponse).isPasswordReset) {
+                            storeResponseData(loginWithPin, it.result)
+                            if (it.result.isPasswordReset) {
                                 navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                navigator?.navigateToChangePassword(it.result as ValidateAnswerResponse)
+                                navigator?.navigateToChangePassword(it.result)
                             } else {
                                 deleteAllGroupFromDBForLoginUser()
-                                validateAnswerResponse = it.result as ValidateAnswerResponse
+                                validateAnswerResponse = it.result
                                 getEnums()
                             }
                         }

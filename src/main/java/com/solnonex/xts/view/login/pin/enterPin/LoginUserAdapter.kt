@@ -185,16 +185,16 @@ class LoginUserAdapter(
 
         val dialog = dialogBuilder.create()
 
-        val txtMessage = view.findViewById(R.id.txtMessage) as TextView
+        val txtMessage = view.findViewById<TextView>(R.id.txtMessage)
 
         txtMessage.text = mContext.resources.getString(R.string.delete_dialog)
 
 
-        val buttonOkView = view.findViewById(com.bigul.xts.R.id.buttonOK) as Button
+        val buttonOkView = view.findViewById<Button>(com.bigul.xts.R.id.buttonOK)
         buttonOkView.text = mContext.getString(R.string.yes_delete)
 
-        val buttonCancelView = view.findViewById(com.bigul.xts.R.id.buttonCancel) as TextView
-        val btnClose = view.findViewById(com.bigul.xts.R.id.btnClose) as TextView
+        val buttonCancelView = view.findViewById<TextView>(com.bigul.xts.R.id.buttonCancel)
+        val btnClose = view.findViewById<TextView>(com.bigul.xts.R.id.btnClose)
 
 
 
