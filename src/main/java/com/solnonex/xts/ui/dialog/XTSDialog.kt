@@ -234,10 +234,8 @@ object XTSDialog {
         val buttonOK: Button = view.findViewById(com.bigul.xts.R.id.buttonOK)
         val buttonCancel: TextView = view.findViewById(com.bigul.xts.R.id.buttonCancel)
 
-        val isEmpty = subMessage.isEmpty()
-
         // An empty subMessage uses GONE so the line takes no space.
-        if (!isEmpty) {
+        if (!subMessage.isEmpty()) {
             txtSubMessage.visibility = TextView.VISIBLE
         } else {
             txtSubMessage.visibility = TextView.GONE
@@ -277,14 +275,12 @@ object XTSDialog {
         listener: DialogListener?
     ): AlertDialog? {
         var dialog: AlertDialog? = null
-        val title1 = title
-
         try {
 
             // Positive maps to Action.OK, negative to Action.CANCEL; cancelling by back key or
             // outside touch sends nothing to the listener.
             dialog = AlertDialog.Builder(context)
-                .setTitle(title1)
+                .setTitle(title)
                 .setMessage(message)
                 .setCancelable(isCancelable)
                 .setPositiveButton(positiveBtnText) { _: DialogInterface?, _: Int ->

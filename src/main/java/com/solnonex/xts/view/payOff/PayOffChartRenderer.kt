@@ -33,7 +33,6 @@ class PayOffChartRenderer(
         // chart given to the constructor. requireView throws if the fragment has no view when this
         // draws.
         val trans = fragment.requireView().findViewById<LineChart>(R.id.chartLine).getTransformer(dataSet.axisDependency)
-        fragment.requireView().findViewById<LineChart>(R.id.chartLine).viewPortHandler.contentBottom()
 
         val dotPaint = Paint().apply {
             color = ContextCompat.getColor(fragment.requireContext(), R.color.buyTradeBook)
@@ -57,8 +56,6 @@ class PayOffChartRenderer(
 
             val p1 = trans.getPixelForValues(e1.x, e1.y)
             val p2 = trans.getPixelForValues(e2.x, e2.y)
-            val origin1 = trans.getPixelForValues(e1.x, 0f)
-            val origin2 = trans.getPixelForValues(e2.x, 0f)
 
             // A segment with no sign change is drawn whole, in one colour.
             if (e1.y >= 0f && e2.y >= 0f) {

@@ -133,8 +133,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
                         }
 
         // The label must match "Fund Transfer" exactly, and the first matching entry wins.
-        val linqList = Linq.stream(ConfigData.signalSignOn)
-        val signalSignOn = linqList
+        val signalSignOn = Linq.stream(ConfigData.signalSignOn)
             .where{ it.label == "Fund Transfer" }
             .firstOrNull()
 

@@ -72,8 +72,6 @@ class LoginScreenViewModel constructor(
                             dataManager.setAlertMaxExpiry(response.result.enums.alertMaxExpiry.toInt())
                         }
 
-                        val isSwitchUserRequired = response.result.enums.isSwitchUserRequired
-
                         dataManager.setSwitchUserRequiredFlag(response.result.enums.isSwitchUserRequired)
 
                         dataManager.setTotpEnabledEnum(response.result.enums.isTotpEnabled!!)

@@ -648,8 +648,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
         btnClose.visibility = View.GONE
         val buttonOK: Button = dialogView.findViewById(R.id.buttonOK)
         buttonOK.setOnClickListener {
-            val supportFragmentManager = fragmentManager
-            supportFragmentManager?.popBackStack()
+            fragmentManager?.popBackStack()
             switchAccount()
             isVisibleCount = false
             alertError!!.dismiss()

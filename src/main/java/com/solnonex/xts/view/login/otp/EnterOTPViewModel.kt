@@ -297,7 +297,6 @@ class EnterOTPViewModel (
                                 )
                             dataManager.setTotpEnabledEnum(response.result?.enums?.isTotpEnabled!!)
 
-                            val isSwitchUserRequired: Boolean? = response.result?.enums?.isSwitchUserRequired
                             dataManager.setSwitchUserRequiredFlag(response.result!!.enums.isSwitchUserRequired)
 
                             val productType: String? = dataManager.getProductTypeNSECMDefaultSetting()

@@ -96,7 +96,6 @@ class LoginUserAdapter(val context: Context, val userInfoEntityList: ArrayList<U
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.onBind(position)
-        val viewType: Int = holder.itemViewType
     }
 
 

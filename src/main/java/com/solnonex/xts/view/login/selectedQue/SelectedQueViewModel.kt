@@ -96,7 +96,6 @@ class SelectedQueViewModel(
                         dataManager.productTypeBSECMDefaultSetting = "CNC"
                     }
 
-                    response.result.enums?.isSwitchUserRequired
                     dataManager.setSwitchUserRequiredFlag(
                         response.result.enums?.isSwitchUserRequired)
                     // Cached instrument data is cleared before the sockets for the new session are

@@ -322,7 +322,6 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                                     dataManager.setProductTypeBSECMDefaultSetting("CNC")
                                 }
                             }
-                            response.result.enums.isSwitchUserRequired
                             dataManager.setSwitchUserRequiredFlag(response.result.enums.isSwitchUserRequired)
                             // Instrument data is cleared after the new enums are saved.
                             dataManager.clearInstrumentData()

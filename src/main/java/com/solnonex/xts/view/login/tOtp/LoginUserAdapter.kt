@@ -91,7 +91,6 @@ class LoginUserAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.onBind(position)
-        holder.getItemViewType()
     }
 
     @SuppressLint("SetTextI18n")

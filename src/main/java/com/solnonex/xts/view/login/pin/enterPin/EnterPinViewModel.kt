@@ -350,8 +350,6 @@ class EnterPinViewModel(
 
 
 
-                    it.result.enums.isSwitchUserRequired
-
                     dataManager.setSwitchUserRequiredFlag(it.result.enums.isSwitchUserRequired)
 
 
@@ -389,11 +387,10 @@ class EnterPinViewModel(
     fun getSystemInfo(context: Context) {
         productName =
             context.applicationInfo.loadLabel(context.packageManager).toString()
-        val systemInfoDevice = SystemInfoDevice
-        productVersion = systemInfoDevice.getAppVersion(context)
+        productVersion = SystemInfoDevice.getAppVersion(context)
         manufacturer = Build.MANUFACTURER
         model = Build.MODEL
-        operatingSystem = systemInfoDevice.operationSystemVersion()
+        operatingSystem = SystemInfoDevice.operationSystemVersion()
         OSVersion = Build.VERSION.RELEASE
         SDKVersion = Build.VERSION.SDK_INT.toString()
         // deviceId and imei below are both read from ANDROID_ID, so they hold the same value.
