@@ -102,7 +102,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
     private var loginUserAdapter: LoginUserAdapter? = null
     lateinit var mBottomSheetDialog: BottomSheetDialog
     private lateinit var keyStore: KeyStore
-    private var isVisibleCount = false
+    private var isLoginSent = false
     var handler = Handler()
 
     private val etOtp1: EditText
@@ -128,7 +128,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
         context?.let { XTSSnackBar.snackBarOnlyMassage(it,
             requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutEnterOTP), message) }
 
-        isVisibleCount = false
+        isLoginSent = false
     }
 
     override fun showError(message: String, code: String) {
@@ -155,13 +155,13 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
             val alertError: AlertDialog = XTSDialog.alertDialog(requireContext(), false, dialogView)
             val btnClose: IconTextView = dialogView.findViewById(R.id.btnClose)
             btnClose.setOnClickListener{
-                isVisibleCount = false
+                isLoginSent = false
                 alertError!!.dismiss()
             }
 
             val buttonOK: Button = dialogView.findViewById(R.id.buttonOK)
             buttonOK.setOnClickListener{
-                isVisibleCount = false
+                isLoginSent = false
                 alertError!!.dismiss()
             }
         }
@@ -347,7 +347,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             enterOTPViewModel.getDeviceInfo(),
                             enterOTPViewModel.imei,
                             enterOTPViewModel.clientUserAgent,
-                            memberID!!.trim().toString(),
+                            memberID!!.trim(),
                             password.toString(),
                             "1.23.0",
                             (requestID!!)
@@ -418,7 +418,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
         private val previousView: EditText?
     ) :
         View.OnKeyListener {
-        override fun onKey(p0: View?, keyCode: Int, event: KeyEvent?): Boolean {
+        override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
             if (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL && currentView.id != R.id.et_otp1 && currentView!!.text.isEmpty()) {
                 previousView!!.text = null
                 previousView.requestFocus()
@@ -441,8 +441,8 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                 System.exit(0)
                 activity?.finish()
             }
-            val buttonOk: TextView = dialogMsg.findViewById(R.id.buttonCancel)
-            buttonOk.setOnClickListener{
+            val buttonCancel: TextView = dialogMsg.findViewById(R.id.buttonCancel)
+            buttonCancel.setOnClickListener{
                 alertError!!.dismiss()
                 System.exit(0)
                 activity?.finish()
@@ -451,7 +451,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
             if (CommUtils.checkDeveloperOption(requireContext())) {
                 CommUtils.closeMsgDialog(getString(R.string.devMode_msg), requireContext())
             }else {
-                isVisibleCount = false
+                isLoginSent = false
                 if (CommUtils.isBiometricEnable(activity)){
                     requireView().findViewById<ImageView>(R.id.fingerprint_icon).visibility = View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.block_0).visibility = View.GONE
@@ -499,10 +499,10 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             "storeRequestID",
                             Context.MODE_PRIVATE
                         )
-                    val encryptedImage = sharedPreferences.getString("requestID", "")
-                    if (!encryptedImage.isNullOrEmpty()){
+                    val storedRequestId = sharedPreferences.getString("requestID", "")
+                    if (!storedRequestId.isNullOrEmpty()){
                         val fingerPrint: String =
-                            CommUtils.reverseRequestIdToken(encryptedImage.toString())
+                            CommUtils.reverseRequestIdToken(storedRequestId.toString())
                         val deviceInfo = DeviceInfo(
                             enterOTPViewModel.operatingSystem,
                             enterOTPViewModel.deviceId,
@@ -520,10 +520,10 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             deviceInfo,
                             enterOTPViewModel.imei,
                             enterOTPViewModel.clientUserAgent,
-                            memberID!!.trim().toString(),
+                            memberID!!.trim(),
                             enterOTPViewModel.getEncString(password.toString()),
                             "1.23.0",
-                            (encryptedImage)
+                            (storedRequestId)
                         )
 
                         if (!enterOTPViewModel.clientUserAgent.contains("unknown", true)) {
@@ -591,9 +591,9 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     enterOTPViewModel.dataManager.setPin(true)
                         val enterPinFragment = EnterPinFragment()
                         val bundle = Bundle()
-                        bundle.putString("MemberId", memberID?.trim()?.toString())
-                        bundle.putString("ClientID", userID.toString().trim().toString())
-                        bundle.putString("PASSWORD", password.toString().trim().toString())
+                        bundle.putString("MemberId", memberID?.trim())
+                        bundle.putString("ClientID", userID.toString().trim())
+                        bundle.putString("PASSWORD", password.toString().trim())
                         bundle.putString("image", requestID)
                         bundle.putString("result", request)
                         enterPinFragment.arguments = bundle
@@ -650,14 +650,14 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
         buttonOK.setOnClickListener {
             fragmentManager?.popBackStack()
             switchAccount()
-            isVisibleCount = false
+            isLoginSent = false
             alertError!!.dismiss()
         }
     }
 
     override fun navigation(validateAnswerResponse: ValidateAnswerResponse) {
         try {
-            isVisibleCount = false
+            isLoginSent = false
             val inputManager : InputMethodManager? = context?.getSystemService(
                 Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
@@ -803,7 +803,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                 }
 
                 proceedBtn.setOnClickListener{
-                    isVisibleCount = false
+                    isLoginSent = false
                     val fragment = ChangePasswordFragment()
                     val bundle = Bundle()
                     bundle.putString("MemberId", memberID)
@@ -825,7 +825,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     enterOTPViewModel.getDisclosure(disclosureModel)
                 }
             }else {
-                isVisibleCount = false
+                isLoginSent = false
                 val fragment = ChangePasswordFragment()
                 val bundle = Bundle()
                 bundle.putString("MemberId", memberID)
@@ -890,9 +890,9 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                                 "storeRequestID",
                                 Context.MODE_PRIVATE
                             )
-                        val encryptedImage = sharedPreferences.getString("requestID", "")
+                        val storedRequestId = sharedPreferences.getString("requestID", "")
                         val fingerPrint: String =
-                            CommUtils.reverseRequestIdToken(encryptedImage.toString())
+                            CommUtils.reverseRequestIdToken(storedRequestId.toString())
                         val deviceInfo = DeviceInfo(
                             enterOTPViewModel.operatingSystem,
                             enterOTPViewModel.deviceId,
@@ -910,10 +910,10 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             deviceInfo,
                             enterOTPViewModel.imei,
                             enterOTPViewModel.clientUserAgent,
-                            memberID!!.trim().toString(),
+                            memberID!!.trim(),
                             password.toString(),
                             "1.23.0",
-                            encryptedImage!!
+                            storedRequestId!!
                         )
 
                         enterOTPViewModel.requestLoginWithPinOtp(loginWithPin)

@@ -11,7 +11,7 @@ import java.security.KeyStoreException
 interface EnterOTPNavigator {
     fun otpResponse(otpResponse: String)
     fun showError(errorMessage: String)
-    fun showError(title: String,errorMessage: String)
+    fun showError(message: String, code: String)
     fun navigation(response: ValidateAnswerResponse)
     fun navigateToChangePassword(response: ValidateAnswerResponse)
     fun switchAccount()

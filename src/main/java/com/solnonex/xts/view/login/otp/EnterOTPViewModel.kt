@@ -542,11 +542,11 @@ class EnterOTPViewModel (
             .deleteUserInfoDataById(userInfoEntity.userId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ aBoolean ->  /*onSuccess*/
+            .subscribe({ deleted ->  /*onSuccess*/
                 setIsLoading(false)
                 // The navigator is told only when the delete reports true. A false result just
                 // clears loading.
-                if (aBoolean) {
+                if (deleted) {
                     navigator?.deleteUserById(userInfoEntity)
                 }
             }

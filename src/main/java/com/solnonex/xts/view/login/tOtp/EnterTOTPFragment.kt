@@ -98,7 +98,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
     var requestID: String? = null
     var request: String? = null
     private var tValidations: TradeValidator? = null
-    var isVisibleCount = false
+    var isLoginSent = false
     private var loginUserAdapter: LoginUserAdapter? = null
     lateinit var mBottomSheetDialog: BottomSheetDialog
     private var handler: Handler = Handler()
@@ -128,7 +128,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                 message
             )
         }
-        isVisibleCount = false
+        isLoginSent = false
     }
 
     override fun showError(message: String, code: String) {
@@ -166,12 +166,12 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
             val mDialog = XTSDialog.alertDialog(requireContext(), false, inflate)
 
             inflate.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
-                isVisibleCount = false
+                isLoginSent = false
                 mDialog.dismiss()
 
             }
             inflate.findViewById<Button>(R.id.buttonOK).setOnClickListener {
-                isVisibleCount = false
+                isLoginSent = false
                 mDialog.dismiss()
             }
         }
@@ -309,16 +309,16 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
             }
             requireView().findViewById<TextView>(R.id.loginWithPin).setOnClickListener {
                 try {
-                    val fragmentEnterOTPFragment = EnterPinFragment()
+                    val fragmentEnterPinFragment = EnterPinFragment()
                     val bundle: Bundle = Bundle()
                     bundle.putString("MemberId", memberID?.trim())
                     bundle.putString("ClientID", userID.toString().trim())
                     bundle.putString("PASSWORD", password.toString().trim())
                     bundle.putString("image", requestID)
                     bundle.putString("result", request)
-                    fragmentEnterOTPFragment.arguments = bundle
+                    fragmentEnterPinFragment.arguments = bundle
                     requireActivity().supportFragmentManager.beginTransaction()
-                        .replace(R.id.containerLogin, fragmentEnterOTPFragment).addToBackStack(null)
+                        .replace(R.id.containerLogin, fragmentEnterPinFragment).addToBackStack(null)
                         .commit()
                     requireView().findViewById<EditText>(R.id.editMemberId).setText("")
                     requireView().findViewById<TextInputEditText>(R.id.editClientId).setText("")
@@ -404,7 +404,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                 CommUtils.closeMsgDialog(getString(R.string.devMode_msg), requireContext())
                 return
             } else {
-                isVisibleCount = false
+                isLoginSent = false
                 requireView().findViewById<EditText>(R.id.editTotp)?.requestFocus()
                 if (CommUtils.isBiometricEnable(activity)) {
                     requireView()
@@ -547,7 +547,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                     enterTOTPViewModel.dataManager.newAuthenticationType = 0
                     enterTOTPViewModel.dataManager.isLoginUserOTP = true
                     enterTOTPViewModel.dataManager.isPin = false
-                    val fragmentEnterPinFragment = EnterOTPFragment()
+                    val fragmentEnterOTPFragment = EnterOTPFragment()
                     val bundle: Bundle = Bundle()
                     bundle.putString("MemberId", memberID?.trim())
                     bundle.putString("ClientID", userID.toString().trim())
@@ -555,10 +555,10 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
                     bundle.putString("image", requestID)
                     bundle.putString("result", request)
                     bundle.putBoolean("IS FROM TOTP", true)
-                    fragmentEnterPinFragment.arguments = bundle
+                    fragmentEnterOTPFragment.arguments = bundle
                     requireActivity().supportFragmentManager
                         .beginTransaction()
-                        .replace(R.id.containerLogin, fragmentEnterPinFragment)
+                        .replace(R.id.containerLogin, fragmentEnterOTPFragment)
                         .addToBackStack(null)
                         .commit()
                     requireView().findViewById<EditText>(R.id.editMemberId)
@@ -627,14 +627,14 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
         inflate.findViewById<Button>(R.id.buttonOK).setOnClickListener {
             fragmentManager?.popBackStack();
             switchAccount()
-            isVisibleCount = false
+            isLoginSent = false
             mDialog.dismiss()
         }
     }
 
     override fun navigation(validateAnswerTotpResponse: ValidateAnswerTotpResponse) {
         try {
-            isVisibleCount = false
+            isLoginSent = false
             (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(
                 activity?.currentFocus?.windowToken,
                 0
@@ -772,7 +772,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
 
                 }
                 inflate.findViewById<Button>(R.id.buttonProceedwebview).setOnClickListener {
-                    isVisibleCount = false
+                    isLoginSent = false
                     val fragment: Fragment = ChangePasswordFragment()
                     val data = Bundle()
                     data.putString("MemberId", memberID)
@@ -799,7 +799,7 @@ class EnterTOTPFragment : BaseFragment<FragmentEnterTotpBinding, EnterTOTPViewMo
 
 
             } else {
-                isVisibleCount = false
+                isLoginSent = false
                 val fragment: Fragment = ChangePasswordFragment()
                 val data = Bundle()
                 data.putString("MemberId", memberID)

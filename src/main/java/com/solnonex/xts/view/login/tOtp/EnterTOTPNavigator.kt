@@ -22,8 +22,8 @@ interface EnterTOTPNavigator {
      * Implementations may throw KeyStoreException while removing the stored password.
      */
     @Throws(KeyStoreException::class)
-    fun deletePasswordInKeyStore(userID: String)
-    fun storePasswordInKeyStore(validateAnswerTotpResponse: String)
+    fun deletePasswordInKeyStore(password: String)
+    fun storePasswordInKeyStore(password: String)
     fun switchAccount()
     fun deleteUserById(userInfoEntity: UserInfoEntity)
     fun navigateToChangePassword(response: ValidateAnswerTotpResponse)

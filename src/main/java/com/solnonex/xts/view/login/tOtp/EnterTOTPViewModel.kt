@@ -312,11 +312,11 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                                     it
                                 )
                             }
-                            val symbol = dataManager.getProductTypeNSECMDefaultSetting()
+                            val productType = dataManager.getProductTypeNSECMDefaultSetting()
                             // The CNC default is only written when no NSECM default exists yet, so
                             // a user's saved choice is kept. Both NSECM and BSECM are set from the
                             // NSECM check alone.
-                            if (symbol.isNullOrEmpty()) {
+                            if (productType.isNullOrEmpty()) {
                                 if (ConfigData.isCncEnable) {
                                     dataManager.setProductTypeNSECMDefaultSetting("CNC")
                                     dataManager.setProductTypeBSECMDefaultSetting("CNC")

@@ -114,7 +114,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     private var password: String? = null
     private var requestID: String? = null
     private var request: String? = null
-    var isVisibleCount: Boolean = false
+    var isLoginSent: Boolean = false
         private set
     private var loginUserAdapter: LoginUserAdapter? = null
 
@@ -155,7 +155,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                 message
             )
         }
-        isVisibleCount = false
+        isLoginSent = false
     }
 
     override fun showError(message: String, code: String) {
@@ -199,11 +199,11 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                 val alertCustomLayout = XTSDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", View.VISIBLE, View.GONE)
                 val dialog = XTSDialog.alertDialog(requireContext(), false, alertCustomLayout)
                 alertCustomLayout.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
-                    isVisibleCount = false
+                    isLoginSent = false
                     dialog.dismiss()
                 }
                 alertCustomLayout.findViewById<Button>(R.id.buttonOK).setOnClickListener {
-                    isVisibleCount = false
+                    isLoginSent = false
                     dialog.dismiss()
                     requestFocus(requireView().findViewById<CustomTextInputLayout>(R.id.editTextPin))
                 }
@@ -303,7 +303,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
         } else if (CommUtils.checkDeveloperOption(requireContext())) {
             CommUtils.closeMsgDialog(getString(R.string.devMode_msg), requireContext())
         } else {
-            isVisibleCount = false
+            isLoginSent = false
             editPin?.requestFocus()
             if (CommUtils.isBiometricEnable(requireContext())) {
                 requireView().findViewById<ConstraintLayout>(R.id.block_2).visibility = View.GONE
@@ -339,7 +339,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     fun setUpActionListener() {
         editPin.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                if (!isVisibleCount) {
+                if (!isLoginSent) {
                     if (requireView().findViewById<TextInputEditText>(R.id.editPin).text!!.isNotEmpty()) {
                         if (requireView().findViewById<TextInputEditText>(R.id.editPin).text!!.length == 6) {
                             requestLoginPin()
@@ -356,8 +356,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     }
 
     fun requestLoginPin() {
-        if (!isVisibleCount) {
-            isVisibleCount = true
+        if (!isLoginSent) {
+            isLoginSent = true
             sendtohomescreen()
         }
     }
@@ -379,15 +379,15 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
             }
         }
         if (request == "1") {
-            val sharedPref1 = requireActivity().getSharedPreferences(
+            val sharedPref = requireActivity().getSharedPreferences(
                 "storeRequestID", Context.MODE_PRIVATE
             )
-            val result = sharedPref1.getString("requestID", "")
-            if (result.isNullOrEmpty()){
+            val storedRequestId = sharedPref.getString("requestID", "")
+            if (storedRequestId.isNullOrEmpty()){
                 loginMainPage()
             } else {
-                val reversedString = CommUtils.reverseRequestIdToken(result.toString())
-                val request = LoginWithPin(
+                val reversedString = CommUtils.reverseRequestIdToken(storedRequestId.toString())
+                val loginRequest = LoginWithPin(
                     "MobileAndroid", enterPinViewModel.getEncString(userID.toString()), "MOBILE",
                     enterPinViewModel.getEncString(editPin.text.toString()),
                     DeviceInfo(
@@ -395,17 +395,17 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         enterPinViewModel.macAddress!!, enterPinViewModel.productVersion,
                         enterPinViewModel.getEncString(reversedString)
                     ), enterPinViewModel.imei,
-                    enterPinViewModel.clientUserAgent, memberID!!.trim(), enterPinViewModel.getEncString(password.toString()), "1.23.0", result
+                    enterPinViewModel.clientUserAgent, memberID!!.trim(), enterPinViewModel.getEncString(password.toString()), "1.23.0", storedRequestId
                 )
-                enterPinViewModel.requestLoginWithPinOtp(request)
+                enterPinViewModel.requestLoginWithPinOtp(loginRequest)
             }
         } else {
-            val sharedPref1 = requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
-            val result = sharedPref1.getString("requestID", "")
+            val sharedPref = requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
+            val storedRequestId = sharedPref.getString("requestID", "")
 
-            if (!result.isNullOrEmpty()) {
-                val reversedString = CommUtils.reverseRequestIdToken(result.toString())
-                val request = LoginWithPin(
+            if (!storedRequestId.isNullOrEmpty()) {
+                val reversedString = CommUtils.reverseRequestIdToken(storedRequestId.toString())
+                val loginRequest = LoginWithPin(
                     "MobileAndroid", enterPinViewModel.getEncString(userID.toString()), "MOBILE",
                     enterPinViewModel.getEncString(editPin.text.toString()),
                     DeviceInfo(
@@ -415,9 +415,9 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     ),
                     enterPinViewModel.imei,
                     enterPinViewModel.clientUserAgent, memberID!!.trim(),
-                    enterPinViewModel.getEncString(password.toString()), "1.23.0", result
+                    enterPinViewModel.getEncString(password.toString()), "1.23.0", storedRequestId
                 )
-                enterPinViewModel.requestLoginWithPin(request)
+                enterPinViewModel.requestLoginWithPin(loginRequest)
             } else {
                 loginMainPage()
             }
@@ -535,7 +535,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
         alertCustomLayout.findViewById<Button>(R.id.buttonOK).setOnClickListener {
             fragmentManager?.popBackStack()
             this.switchAccount()
-            isVisibleCount = false
+            isLoginSent = false
             dialog.dismiss()
         }
 
@@ -612,7 +612,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
     override fun navigation(validateAnswerResponse: ValidateAnswerResponse) {
         try {
-            isVisibleCount = false
+            isLoginSent = false
             val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             inputMethodManager?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
 
@@ -742,7 +742,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     enterPinViewModel.getDisclosure(disclosure)
                 }
                 alertCustomLayout.findViewById<Button>(R.id.buttonProceedwebview).setOnClickListener {
-                    isVisibleCount = false
+                    isLoginSent = false
                     val newFragment = ChangePasswordFragment()
                     val bundle = Bundle()
                     bundle.putString("MemberId", memberID); bundle.putString("ClientID", userID)
@@ -758,7 +758,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     enterPinViewModel.getDisclosure(disclosure)
                 }
             } else {
-                isVisibleCount = false
+                isLoginSent = false
                 val newFragment = ChangePasswordFragment()
                 val bundle = Bundle()
                 bundle.putString("MemberId", memberID); bundle.putString("ClientID", userID)
@@ -838,11 +838,11 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         }
                     }
 
-                    val sharedPref1 = requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
-                    val result = sharedPref1.getString("requestID", "")
+                    val sharedPref = requireActivity().getSharedPreferences("storeRequestID", Context.MODE_PRIVATE)
+                    val storedRequestId = sharedPref.getString("requestID", "")
 
-                    if (!result.isNullOrEmpty()) {
-                        val reversedString = CommUtils.reverseRequestIdToken(result.toString())
+                    if (!storedRequestId.isNullOrEmpty()) {
+                        val reversedString = CommUtils.reverseRequestIdToken(storedRequestId.toString())
                         val loginRequest = LoginWithPin(
                             "MobileAndroid", enterPinViewModel.getEncString(userID.toString()), "MOBILE",
                             "",
@@ -853,15 +853,15 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                             ),
                             enterPinViewModel.imei,
                             enterPinViewModel.clientUserAgent, memberID!!.trim(),
-                            password!!, "1.23.0", result
+                            password!!, "1.23.0", storedRequestId
                         )
 
                         if (!enterPinViewModel.clientUserAgent.contains("unknown", true)) {
                             enterPinViewModel.requestLoginWithFingerPrint(loginRequest)
                         } else {
-                            activity?.let { it1 ->
+                            activity?.let {
                                 CommUtils.showToast(
-                                    it1,
+                                    it,
                                     resources.getString(R.string.something_went_wrong_please_try_again)
                                 )
                             }

@@ -15,7 +15,7 @@ interface EnterPinNavigator {
     fun switchAccount()
     fun navigateToChangePassword(validateAnswerResponse: ValidateAnswerResponse)
     fun showError(message: String)
-    fun showError(title: String, message: String)
+    fun showError(message: String, code: String)
     fun dialogLoginToMainPage()
     fun deleteUserById(userInfoEntity: UserInfoEntity)
     fun getSelectedUser(userInfoEntity: UserInfoEntity)

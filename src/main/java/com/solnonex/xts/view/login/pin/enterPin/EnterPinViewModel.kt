@@ -287,9 +287,9 @@ class EnterPinViewModel(
 
     }
 
-    fun handleError(it: Throwable?) {
+    fun handleError(throwable: Throwable?) {
         setIsLoading(false)
-        val errorResponse = ErrorHandler(it).getErrorResponse()
+        val errorResponse = ErrorHandler(throwable).getErrorResponse()
         if (errorResponse != null) {
             when {
                 // These two error codes open the login dialog. Any other coded error is shown with
@@ -303,7 +303,7 @@ class EnterPinViewModel(
             }
         } else {
             // When the error has no structured response body, only its message is shown.
-            val error = ErrorHandler(it).getMessage()
+            val error = ErrorHandler(throwable).getMessage()
             navigator?.showError(error)
         }
     }
