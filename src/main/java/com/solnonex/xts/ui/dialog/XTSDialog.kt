@@ -59,10 +59,10 @@ object XTSDialog {
 
         // Text sizing runs only when the dialog was shown.
         if (dialog != null) {
-            val message: TextView? = dialog.findViewById(android.R.id.message)
-            val actionbutton: Button = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
-            message!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
-            actionbutton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
+            val messageView: TextView? = dialog.findViewById(android.R.id.message)
+            val neutralButton: Button = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
+            messageView!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
+            neutralButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
         }
 
         return dialog
@@ -79,7 +79,7 @@ object XTSDialog {
 
     fun alertCustomView(
         context: Context, message: String, btnYesText: String,
-        btnNoText: String, ViewVisibility: Int, NoVisibility: Int
+        btnNoText: String, yesVisibility: Int, noVisibility: Int
     ): View {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
         // The view is returned unattached and with no click handlers; the caller wires buttonOK
@@ -94,15 +94,15 @@ object XTSDialog {
         txtMessage.text = message
 
         // Expects View.VISIBLE, View.INVISIBLE or View.GONE.
-        buttonOK.visibility = ViewVisibility
-        buttonCancel.visibility = NoVisibility
+        buttonOK.visibility = yesVisibility
+        buttonCancel.visibility = noVisibility
 
         return view
     }
 
     fun alertCustomViewPlaceOrder(
         context: Context, message: String, btnYesText: String,
-        btnNoText: String, ViewVisibility: Int, NoVisibility: Int
+        btnNoText: String, yesVisibility: Int, noVisibility: Int
     ): View {
 
         val layoutInflater: LayoutInflater =
@@ -118,7 +118,7 @@ object XTSDialog {
 
     fun alertCustomViewNew(
         context: Context, message: String, btnYesText: String,
-        btnNoText: String, ViewVisibility: Int, NoVisibility: Int
+        btnNoText: String, yesVisibility: Int, noVisibility: Int
     ): View {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
         val view: View = layoutInflater.inflate(R.layout.custom_xts_dialognew, null)
@@ -130,15 +130,15 @@ object XTSDialog {
         buttonCancel.text = btnNoText
         txtMessage.setText(message)
 
-        buttonOK.visibility = ViewVisibility
-        buttonCancel.visibility = NoVisibility
+        buttonOK.visibility = yesVisibility
+        buttonCancel.visibility = noVisibility
 
         return view
     }
 
     fun alertCustomViewWebView(
         context: Context, message: String, btnYesText: String,
-        btnNoText: String, ViewVisibility: Int, NoVisibility: Int
+        btnNoText: String, yesVisibility: Int, noVisibility: Int
     ): View {
         val layoutInflater: LayoutInflater =
             LayoutInflater.from(context)
@@ -153,8 +153,8 @@ object XTSDialog {
         message: String,
         btnYesText: String,
         btnNoText: String,
-        ViewVisibility: Int,
-        NoVisibility: Int,
+        yesVisibility: Int,
+        noVisibility: Int,
         url: String
     ): View {
         val layoutInflater: LayoutInflater =
@@ -166,9 +166,9 @@ object XTSDialog {
         val tv3: TextView = view.findViewById(com.bigul.xts.R.id.tv3)
 
         // A theme value of 0 picks the dark icon; any other value picks the light one.
-        val theme = CommUtils.getTheme(context) == 0
+        val isDarkTheme = CommUtils.getTheme(context) == 0
 
-        if (theme) {
+        if (isDarkTheme) {
             ivlogo.setImageResource(R.drawable.megaphone_dark)
         } else {
             ivlogo.setImageResource(R.drawable.megaphone_light)
@@ -190,8 +190,8 @@ object XTSDialog {
         message: String,
         btnYesText: String,
         btnNoText: String,
-        ViewVisibility: Int,
-        NoVisibility: Int,
+        yesVisibility: Int,
+        noVisibility: Int,
         url: String
     ): View {
 
@@ -203,9 +203,9 @@ object XTSDialog {
         val tvTitle: TextView = view.findViewById(R.id.tvTitle)
         val tv1: TextView = view.findViewById(com.bigul.xts.R.id.tv1)
         val tv3: TextView = view.findViewById(com.bigul.xts.R.id.tv3)
-        val theme = CommUtils.getTheme(context) == 0
+        val isDarkTheme = CommUtils.getTheme(context) == 0
 
-        if (theme) {
+        if (isDarkTheme) {
             ivlogo.setImageResource(R.drawable.megaphone_dark)
         } else {
             ivlogo.setImageResource(R.drawable.megaphone_light)
@@ -225,7 +225,7 @@ object XTSDialog {
      */
     fun alertCustomView(
         context: Context, message: String, subMessage: String, btnYesText: String,
-        btnNoText: String, ViewVisibility: Int, NoVisibility: Int
+        btnNoText: String, yesVisibility: Int, noVisibility: Int
     ): View {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
         val view: View = layoutInflater.inflate(R.layout.custom_xts_dailog, null)
@@ -246,8 +246,8 @@ object XTSDialog {
         txtMessage.text = message
         txtSubMessage.text = subMessage
 
-        buttonOK.visibility = ViewVisibility
-        buttonCancel.visibility = NoVisibility
+        buttonOK.visibility = yesVisibility
+        buttonCancel.visibility = noVisibility
 
         return view
     }
@@ -304,19 +304,19 @@ object XTSDialog {
     fun setAlertDialogCustomFont(alertDialog: AlertDialog) {
 
         val message: TextView? = alertDialog.findViewById(android.R.id.message)
-        val actionbutton: Button? = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        val actionbutton1: Button? = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        val positiveButton: Button? = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        val negativeButton: Button? = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
 
         if (message != null) {
             message.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
         }
 
-        if (actionbutton != null) {
-            actionbutton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
+        if (positiveButton != null) {
+            positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
         }
 
-        if (actionbutton1 != null) {
-            actionbutton1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
+        if (negativeButton != null) {
+            negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
         }
     }
 

@@ -66,11 +66,11 @@ class SelectedQueViewModel(
 
     fun getEnums() {
         setIsLoading(true)
-        val q = RequestEnums(getEncString(dataManager.userId), "MobileAndroid")
+        val requestEnums = RequestEnums(getEncString(dataManager.userId), "MobileAndroid")
         compositeDisposable.add(
             (dataManager.requestEnums(
                 dataManager.accessToken,
-                q
+                requestEnums
             ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     ConfigData(response.result!!.enums)
