@@ -156,7 +156,7 @@ public class ActvityChartDeafultLandscapeBindingImpl extends ActvityChartDeafult
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
-        int viewModelIsLoadingMViewModelLoadingViewGONEViewVISIBLE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         boolean viewModelIsLoadingGet = false;
         com.solnonex.xts.view.base.BaseViewModel viewModel = mViewModel;
 
@@ -188,13 +188,13 @@ public class ActvityChartDeafultLandscapeBindingImpl extends ActvityChartDeafult
 
 
                 // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                viewModelIsLoadingMViewModelLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Any of flags 0 to 2 (mask 0x7) sets the visibility. True gives VISIBLE; false or a
         // missing view model gives GONE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.progressLoading.setVisibility(viewModelIsLoadingMViewModelLoadingViewGONEViewVISIBLE);
+            this.progressLoading.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -145,7 +145,7 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxMessageViewIsLoading = false;
-        int mboundView1AndroidVisibilityMessageViewIsLoading1 = 0;
+        int progressLoadingAndroidVisibilityMessageViewIsLoading1 = 0;
         androidx.databinding.ObservableList<com.solnonex.xts.data.models.message.MessageList> messageViewMessageObservableList = null;
         androidx.databinding.ObservableBoolean messageViewIsLoading = null;
         com.solnonex.xts.view.exchangeMessage.ExchangeMessageViewModel messageView = mMessageView;
@@ -183,7 +183,7 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(MessageView.isLoading.get()) ? View.VISIBLE : View.GONE
-                        mboundView1AndroidVisibilityMessageViewIsLoading1 = ((androidxDatabindingViewDataBindingSafeUnboxMessageViewIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        progressLoadingAndroidVisibilityMessageViewIsLoading1 = ((androidxDatabindingViewDataBindingSafeUnboxMessageViewIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0xe is 0x2 | 0x4 | 0x8, so a loading-state change alone does not re-push the
                 // list.
@@ -203,7 +203,7 @@ public class FragmentExchangeMessageBindingImpl extends FragmentExchangeMessageB
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Example: isLoading true gives VISIBLE; false or missing gives GONE.
-            this.progressLoading.setVisibility(mboundView1AndroidVisibilityMessageViewIsLoading1);
+            this.progressLoading.setVisibility(progressLoadingAndroidVisibilityMessageViewIsLoading1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -390,10 +390,10 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean placeOrderViewIsLoading1 = null;
+        androidx.databinding.ObservableBoolean placeOrderViewIsLoading = null;
         BaseViewModel placeOrderView = mPlaceOrderView;
-        int placeOrderViewIsLoadingViewGONEViewVISIBLE = 0;
-        boolean placeOrderViewIsLoading = false;
+        int placeOrderViewIsLoadingViewVISIBLEViewGONE = 0;
+        boolean placeOrderViewIsLoadingGet = false;
 
         // Any of the three bits can change the progress bar's visibility, so all of them lead to
         // re-reading isLoading.
@@ -404,23 +404,23 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
                 // A null view model leaves isLoading false, which hides the progress bar.
                 if (placeOrderView != null) {
                     // read PlaceOrderView.isLoading
-                    placeOrderViewIsLoading1 = placeOrderView.isLoading();
+                    placeOrderViewIsLoading = placeOrderView.isLoading();
                 }
                 // This swaps the listener onto the current observable and drops the one on any
                 // previous observable. Passing null just unregisters, so a replaced view model no
                 // longer triggers rebinds.
-                updateRegistration(0, placeOrderViewIsLoading1);
+                updateRegistration(0, placeOrderViewIsLoading);
 
 
                 // A null observable is treated the same as false.
-                if (placeOrderViewIsLoading1 != null) {
+                if (placeOrderViewIsLoading != null) {
                     // read PlaceOrderView.isLoading.get()
-                    placeOrderViewIsLoading = placeOrderViewIsLoading1.get();
+                    placeOrderViewIsLoadingGet = placeOrderViewIsLoading.get();
                 }
             // These bits record which branch was taken. They are local to this pass and never
             // written back to mDirtyFlags.
             if((dirtyFlags & 0x7L) != 0) {
-                if(placeOrderViewIsLoading) {
+                if(placeOrderViewIsLoadingGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -430,12 +430,12 @@ public class FragmentPlaceOrderBindingImpl extends FragmentPlaceOrderBinding {
 
 
                 // read PlaceOrderView.isLoading ? View.VISIBLE : View.GONE
-                placeOrderViewIsLoadingViewGONEViewVISIBLE = ((placeOrderViewIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                placeOrderViewIsLoadingViewVISIBLEViewGONE = ((placeOrderViewIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // GONE rather than INVISIBLE, so the hidden progress bar takes no layout space.
-            this.progressLoading.setVisibility(placeOrderViewIsLoadingViewGONEViewVISIBLE);
+            this.progressLoading.setVisibility(placeOrderViewIsLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

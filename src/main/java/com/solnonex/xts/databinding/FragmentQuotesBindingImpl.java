@@ -516,7 +516,7 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding  {
             mDirtyFlags = 0;
         }
         com.solnonex.xts.view.quotes.QuoteViewModel QuoteView = mQuoteView;
-        int QuoteViewProgressBarVisibilityViewGONEViewVISIBLE = 0;
+        int QuoteViewIsLoadingViewVISIBLEViewGONE = 0;
         boolean QuoteViewIsLoadingGet = false;
         androidx.databinding.ObservableBoolean QuoteViewIsLoading = null;
 
@@ -553,7 +553,7 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding  {
 
 
                 // read QuoteView.isLoading.get() ? View.VISIBLE : View.GONE
-                QuoteViewProgressBarVisibilityViewGONEViewVISIBLE = ((QuoteViewIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                QuoteViewIsLoadingViewVISIBLEViewGONE = ((QuoteViewIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Visibility is written only when one of the three dirty bits was set. A pass with nothing
         // pending leaves the view alone.
@@ -561,7 +561,7 @@ public class FragmentQuotesBindingImpl extends FragmentQuotesBinding  {
 
             // With isLoading true the bar becomes VISIBLE. With false or no view model it becomes
             // GONE, which also frees its layout space.
-            this.progressLoading.setVisibility(QuoteViewProgressBarVisibilityViewGONEViewVISIBLE);
+            this.progressLoading.setVisibility(QuoteViewIsLoadingViewVISIBLEViewGONE);
         }
     }
 }

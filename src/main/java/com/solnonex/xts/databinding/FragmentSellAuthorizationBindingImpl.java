@@ -136,7 +136,7 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean authorizationViewModelIsLoadingJavaLangObjectNullAuthorizationViewModel = false;
+        boolean authorizationViewModelIsLoadingGet = false;
         int progressLoadingVISIBLEProgressLoadingGONE = 0;
         androidx.databinding.ObservableBoolean authorizationViewModelIsLoading = null;
         int buttonRevocateConfigDataIsRevocateButtonRevocateGONEButtonRevocateVISIBLE = 0;
@@ -156,10 +156,10 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
             if((dirtyFlags & 0x7L) != 0) {
                 if(authorizationViewModelIsLoading != null) {
                     // read authorizationViewModel.isLoading().get()
-                    authorizationViewModelIsLoadingJavaLangObjectNullAuthorizationViewModel = authorizationViewModelIsLoading.get();
+                    authorizationViewModelIsLoadingGet = authorizationViewModelIsLoading.get();
                 }
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(authorizationViewModelIsLoadingJavaLangObjectNullAuthorizationViewModel) {
+                    if(authorizationViewModelIsLoadingGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -169,7 +169,7 @@ public class FragmentSellAuthorizationBindingImpl extends FragmentSellAuthorizat
 
 
                     // read authorizationViewModel.isLoading().get() ? View.VISIBLE : View.GONE
-                    progressLoadingVISIBLEProgressLoadingGONE = ((authorizationViewModelIsLoadingJavaLangObjectNullAuthorizationViewModel) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    progressLoadingVISIBLEProgressLoadingGONE = ((authorizationViewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
 
