@@ -67,52 +67,52 @@ public class AppDataManager implements DataManager {
         this.db = db;
     }
 
-    private String s(String key) { return session.getString(key, null); }
-    private void s(String key, String value) { session.edit().putString(key, value).apply(); }
-    private boolean b(String key) { return session.getBoolean(key, false); }
-    private void b(String key, boolean value) { session.edit().putBoolean(key, value).apply(); }
-    private int i(String key) { return session.getInt(key, 0); }
-    private void i(String key, int value) { session.edit().putInt(key, value).apply(); }
-    private String d(String key) { return device.getString(key, null); }
-    private void d(String key, String value) { device.edit().putString(key, value).apply(); }
+    private String sessionString(String key) { return session.getString(key, null); }
+    private void sessionString(String key, String value) { session.edit().putString(key, value).apply(); }
+    private boolean sessionBoolean(String key) { return session.getBoolean(key, false); }
+    private void sessionBoolean(String key, boolean value) { session.edit().putBoolean(key, value).apply(); }
+    private int sessionInt(String key) { return session.getInt(key, 0); }
+    private void sessionInt(String key, int value) { session.edit().putInt(key, value).apply(); }
+    private String deviceString(String key) { return device.getString(key, null); }
+    private void deviceString(String key, String value) { device.edit().putString(key, value).apply(); }
 
-    @Override public String getAccessToken() { return s("accessToken"); }
-    @Override public void setAccessToken(String accessToken) { s("accessToken", accessToken); }
-    @Override public String getUserId() { return s("userId"); }
-    @Override public int getAuthenticationType() { return i("authenticationType"); }
-    @Override public void setAuthenticationType(int type) { i("authenticationType", type); }
-    @Override public int getNewAuthenticationType() { return i("newAuthenticationType"); }
-    @Override public void setNewAuthenticationType(int type) { i("newAuthenticationType", type); }
+    @Override public String getAccessToken() { return sessionString("accessToken"); }
+    @Override public void setAccessToken(String accessToken) { sessionString("accessToken", accessToken); }
+    @Override public String getUserId() { return sessionString("userId"); }
+    @Override public int getAuthenticationType() { return sessionInt("authenticationType"); }
+    @Override public void setAuthenticationType(int type) { sessionInt("authenticationType", type); }
+    @Override public int getNewAuthenticationType() { return sessionInt("newAuthenticationType"); }
+    @Override public void setNewAuthenticationType(int type) { sessionInt("newAuthenticationType", type); }
     @Override public String getCipherUserFingerprint() { return device.getString("cipherUserFingerprint", ""); }
-    @Override public void setCipherUserFingerprint(String cipher) { d("cipherUserFingerprint", cipher); }
-    @Override public String getClientId() { return s("clientId"); }
-    @Override public void setClientId(String clientId) { s("clientId", clientId); }
-    @Override public String getDisplayName() { return d("displayName"); }
-    @Override public void setDisplayName(String displayName) { d("displayName", displayName); }
-    @Override public String getLastUserId() { return d("lastUserId"); }
-    @Override public void setLastUserId(String lastUserId) { d("lastUserId", lastUserId); }
-    @Override public String getMemberId() { return s("memberId"); }
-    @Override public void setMemberId(String memberId) { s("memberId", memberId); }
-    @Override public String getLoginPassword() { return s("loginPassword"); }
-    @Override public void setLoginPassword(String password) { s("loginPassword", password); }
-    @Override public String getLoginUserId() { return s("loginUserId"); }
-    @Override public void setLoginUserId(String userId) { s("loginUserId", userId); }
-    @Override public String getProductTypeNSECMDefaultSetting() { return d("productTypeNSECM"); }
-    @Override public void setProductTypeNSECMDefaultSetting(String type) { d("productTypeNSECM", type); }
-    @Override public String getProductTypeBSECMDefaultSetting() { return d("productTypeBSECM"); }
-    @Override public void setProductTypeBSECMDefaultSetting(String type) { d("productTypeBSECM", type); }
-    @Override public boolean isSwitchUserRequiredFlag() { return b("switchUserRequired"); }
-    @Override public void setSwitchUserRequiredFlag(Boolean flag) { b("switchUserRequired", Boolean.TRUE.equals(flag)); }
-    @Override public boolean isFromPin() { return b("fromPin"); }
-    @Override public void setFromPin(boolean fromPin) { b("fromPin", fromPin); }
-    @Override public boolean isLoginUserOTP() { return b("loginUserOTP"); }
-    @Override public void setLoginUserOTP(boolean loginUserOTP) { b("loginUserOTP", loginUserOTP); }
-    @Override public boolean isPin() { return b("pin"); }
-    @Override public void setPin(boolean pin) { b("pin", pin); }
-    @Override public boolean isTOtp() { return b("tOtp"); }
-    @Override public void setTOtp(boolean tOtp) { b("tOtp", tOtp); }
-    @Override public boolean isTotpEnable() { return b("totpEnable"); }
-    @Override public void setTotpEnable(boolean totpEnable) { b("totpEnable", totpEnable); }
+    @Override public void setCipherUserFingerprint(String cipher) { deviceString("cipherUserFingerprint", cipher); }
+    @Override public String getClientId() { return sessionString("clientId"); }
+    @Override public void setClientId(String clientId) { sessionString("clientId", clientId); }
+    @Override public String getDisplayName() { return deviceString("displayName"); }
+    @Override public void setDisplayName(String displayName) { deviceString("displayName", displayName); }
+    @Override public String getLastUserId() { return deviceString("lastUserId"); }
+    @Override public void setLastUserId(String lastUserId) { deviceString("lastUserId", lastUserId); }
+    @Override public String getMemberId() { return sessionString("memberId"); }
+    @Override public void setMemberId(String memberId) { sessionString("memberId", memberId); }
+    @Override public String getLoginPassword() { return sessionString("loginPassword"); }
+    @Override public void setLoginPassword(String password) { sessionString("loginPassword", password); }
+    @Override public String getLoginUserId() { return sessionString("loginUserId"); }
+    @Override public void setLoginUserId(String userId) { sessionString("loginUserId", userId); }
+    @Override public String getProductTypeNSECMDefaultSetting() { return deviceString("productTypeNSECM"); }
+    @Override public void setProductTypeNSECMDefaultSetting(String type) { deviceString("productTypeNSECM", type); }
+    @Override public String getProductTypeBSECMDefaultSetting() { return deviceString("productTypeBSECM"); }
+    @Override public void setProductTypeBSECMDefaultSetting(String type) { deviceString("productTypeBSECM", type); }
+    @Override public boolean isSwitchUserRequiredFlag() { return sessionBoolean("switchUserRequired"); }
+    @Override public void setSwitchUserRequiredFlag(Boolean flag) { sessionBoolean("switchUserRequired", Boolean.TRUE.equals(flag)); }
+    @Override public boolean isFromPin() { return sessionBoolean("fromPin"); }
+    @Override public void setFromPin(boolean fromPin) { sessionBoolean("fromPin", fromPin); }
+    @Override public boolean isLoginUserOTP() { return sessionBoolean("loginUserOTP"); }
+    @Override public void setLoginUserOTP(boolean loginUserOTP) { sessionBoolean("loginUserOTP", loginUserOTP); }
+    @Override public boolean isPin() { return sessionBoolean("pin"); }
+    @Override public void setPin(boolean pin) { sessionBoolean("pin", pin); }
+    @Override public boolean isTOtp() { return sessionBoolean("tOtp"); }
+    @Override public void setTOtp(boolean tOtp) { sessionBoolean("tOtp", tOtp); }
+    @Override public boolean isTotpEnable() { return sessionBoolean("totpEnable"); }
+    @Override public void setTotpEnable(boolean totpEnable) { sessionBoolean("totpEnable", totpEnable); }
     @Override public LoggedInMode getUserType() { return LoggedInMode.valueOf(session.getString("userType", LoggedInMode.USER_TYPE_GUEST.name())); }
 
     /**
@@ -120,7 +120,7 @@ public class AppDataManager implements DataManager {
      * sheet's screens read a TOTP user as type 1000 with the first-factor type as its sub-type.
      */
     @Override public void setUserType(LoggedInMode mode) {
-        s("userType", mode.name());
+        sessionString("userType", mode.name());
         if (mode != LoggedInMode.USER_TYPE_LOGIN) return;
         UserInfoEntity user = new UserInfoEntity();
         user.UserId = getClientId();
@@ -132,38 +132,38 @@ public class AppDataManager implements DataManager {
                 .subscribe(() -> { }, e -> AppLog.e(e.toString()));
     }
 
-    @Override public String getEnumResponse() { return s("enumResponse"); }
-    @Override public void setEnumResponse(String json) { s("enumResponse", json); }
-    @Override public String getEmailId() { return s("emailId"); }
-    @Override public void setEmailId(String emailId) { s("emailId", emailId); }
-    @Override public String getPanNo() { return s("panNo"); }
-    @Override public void setPanNo(String panNo) { s("panNo", panNo); }
-    @Override public int getAlertMaxExpiry() { return i("alertMaxExpiry"); }
-    @Override public void setAlertMaxExpiry(int alertMaxExpiry) { i("alertMaxExpiry", alertMaxExpiry); }
-    @Override public String getAccountId() { return s("accountId"); }
-    @Override public void setAccountId(String accountId) { s("accountId", accountId); }
-    @Override public String getUserIdText() { return s("userIdText"); }
-    @Override public void setUserIdText(String userIdText) { s("userIdText", userIdText); }
-    @Override public int getMaxScripPerSession() { return i("maxScripPerSession"); }
-    @Override public void setMaxScripPerSession(int max) { i("maxScripPerSession", max); }
-    @Override public int getMaxMWAllowed() { return i("maxMWAllowed"); }
-    @Override public void setMaxMWAllowed(int max) { i("maxMWAllowed", max); }
-    @Override public String getParticipationCode() { return s("participationCode"); }
-    @Override public void setParticipationCode(String json) { s("participationCode", json); }
-    @Override public String getLastLoginTime() { return s("lastLoginTime"); }
-    @Override public void setLastLoginTime(String lastLoginTime) { s("lastLoginTime", lastLoginTime); }
-    @Override public void setTotpEnabledEnum(boolean totpEnabled) { b("totpEnabledEnum", totpEnabled); }
-    @Override public void setTransactionPasswordReset(boolean reset) { b("transactionPasswordReset", reset); }
-    @Override public void setShowRiskDisclosure(boolean show) { b("showRiskDisclosure", show); }
-    @Override public void setDisplayNomineePopup(boolean show) { b("displayNomineePopup", show); }
-    @Override public void setNomineeUrl(String url) { s("nomineeUrl", url); }
-    @Override public void setNomineeFlag(boolean flag) { b("nomineeFlag", flag); }
-    @Override public void setPOAEnabled(boolean enabled) { b("POAEnabled", enabled); }
-    @Override public void setBOID(String boid) { s("BOID", boid); }
-    @Override public void setSuspendedStatus(boolean suspended) { b("suspendedStatus", suspended); }
-    @Override public void setKRADetail(String detail) { s("KRADetail", detail); }
-    @Override public void setKRALink(String link) { s("KRALink", link); }
-    @Override public void setUserWiseOrderSlicing(boolean slicing) { b("userWiseOrderSlicing", slicing); }
+    @Override public String getEnumResponse() { return sessionString("enumResponse"); }
+    @Override public void setEnumResponse(String json) { sessionString("enumResponse", json); }
+    @Override public String getEmailId() { return sessionString("emailId"); }
+    @Override public void setEmailId(String emailId) { sessionString("emailId", emailId); }
+    @Override public String getPanNo() { return sessionString("panNo"); }
+    @Override public void setPanNo(String panNo) { sessionString("panNo", panNo); }
+    @Override public int getAlertMaxExpiry() { return sessionInt("alertMaxExpiry"); }
+    @Override public void setAlertMaxExpiry(int alertMaxExpiry) { sessionInt("alertMaxExpiry", alertMaxExpiry); }
+    @Override public String getAccountId() { return sessionString("accountId"); }
+    @Override public void setAccountId(String accountId) { sessionString("accountId", accountId); }
+    @Override public String getUserIdText() { return sessionString("userIdText"); }
+    @Override public void setUserIdText(String userIdText) { sessionString("userIdText", userIdText); }
+    @Override public int getMaxScripPerSession() { return sessionInt("maxScripPerSession"); }
+    @Override public void setMaxScripPerSession(int max) { sessionInt("maxScripPerSession", max); }
+    @Override public int getMaxMWAllowed() { return sessionInt("maxMWAllowed"); }
+    @Override public void setMaxMWAllowed(int max) { sessionInt("maxMWAllowed", max); }
+    @Override public String getParticipationCode() { return sessionString("participationCode"); }
+    @Override public void setParticipationCode(String json) { sessionString("participationCode", json); }
+    @Override public String getLastLoginTime() { return sessionString("lastLoginTime"); }
+    @Override public void setLastLoginTime(String lastLoginTime) { sessionString("lastLoginTime", lastLoginTime); }
+    @Override public void setTotpEnabledEnum(boolean totpEnabled) { sessionBoolean("totpEnabledEnum", totpEnabled); }
+    @Override public void setTransactionPasswordReset(boolean reset) { sessionBoolean("transactionPasswordReset", reset); }
+    @Override public void setShowRiskDisclosure(boolean show) { sessionBoolean("showRiskDisclosure", show); }
+    @Override public void setDisplayNomineePopup(boolean show) { sessionBoolean("displayNomineePopup", show); }
+    @Override public void setNomineeUrl(String url) { sessionString("nomineeUrl", url); }
+    @Override public void setNomineeFlag(boolean flag) { sessionBoolean("nomineeFlag", flag); }
+    @Override public void setPOAEnabled(boolean enabled) { sessionBoolean("POAEnabled", enabled); }
+    @Override public void setBOID(String boid) { sessionString("BOID", boid); }
+    @Override public void setSuspendedStatus(boolean suspended) { sessionBoolean("suspendedStatus", suspended); }
+    @Override public void setKRADetail(String detail) { sessionString("KRADetail", detail); }
+    @Override public void setKRALink(String link) { sessionString("KRALink", link); }
+    @Override public void setUserWiseOrderSlicing(boolean slicing) { sessionBoolean("userWiseOrderSlicing", slicing); }
 
     @Override public void setUserAsLoggedOut() { setUserType(LoggedInMode.USER_TYPE_GUEST); }
     @Override public void clearPreference() { session.edit().clear().commit(); }
