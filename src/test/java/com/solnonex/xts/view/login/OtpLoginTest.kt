@@ -3,27 +3,17 @@ package com.solnonex.xts.view.login
 import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solnonex.xts.R
-import com.solnonex.xts.data.local.db.AppDatabase
-import com.solnonex.xts.data.local.db.entity.UserInfoEntity
 import com.solnonex.xts.enterCredentials
 import com.solnonex.xts.launchLogin
 import com.solnonex.xts.screen
 import com.solnonex.xts.startHost
-import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.otp.EnterOTPViewModel
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
-import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.waitUntil
-import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,16 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import retrofit2.HttpException
-import retrofit2.Response
 import tradingserver.TradingServer
-import java.io.IOException
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class OtpLoginTest {
