@@ -7,6 +7,4 @@ import android.graphics.RectF
 /** The part of the chart the data is plotted in, in pixels. */
 class ViewPortHandler {
     val contentRect = RectF()
-
-    fun contentBottom() = contentRect.bottom
 }
